@@ -1,0 +1,25 @@
+package com.solleza.home.remedies.vitamins.healthy.food;
+
+import android.content.Intent;
+import android.view.View;
+
+class BmiSelectUnitMetricListener implements View.OnClickListener {
+    final BMI_SelectUnit unit;    
+    BmiSelectUnitMetricListener(BMI_SelectUnit unit_) {
+        unit = unit_;
+
+    }
+    public void onClick(View view) {
+        try {
+            
+            // Opens BMI_MainActivity from the unit choice screen. Any launch failure is dropped
+            // without a log.
+            Intent intent1=new Intent(unit
+            							,com.solleza.home.remedies.vitamins.healthy.food.BMI_MainActivity.class);
+            unit.startActivity(intent1);
+           
+        } catch (Exception e) {
+           
+        }
+    } 
+}

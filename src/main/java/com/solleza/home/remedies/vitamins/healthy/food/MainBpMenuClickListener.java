@@ -1,0 +1,24 @@
+package com.solleza.home.remedies.vitamins.healthy.food;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainBpMenuClickListener implements View.OnClickListener {
+    final Vit_MainActivityVitamin vitamin;    
+    MainBpMenuClickListener(Vit_MainActivityVitamin vitamin_) {
+        vitamin = vitamin_;
+    }
+    public void onClick(View view) {
+        // Opens BP_MainMenuActivity. Any launch exception is dropped without a log, so the tap may
+        // do nothing.
+        try {
+            
+            Intent intent4 = new Intent
+            					(vitamin,com.solleza.home.remedies.vitamins.healthy.food.BP_MainMenuActivity.class);
+            vitamin.startActivity(intent4);
+            
+        } catch (Exception e) {
+           
+        }
+    } 
+}

@@ -1,0 +1,25 @@
+package com.solleza.home.remedies.vitamins.healthy.food;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainVitaminPageClickListener implements View.OnClickListener {
+    final Vit_MainActivityVitamin vitamin;    
+    MainVitaminPageClickListener(Vit_MainActivityVitamin vitamin_) {
+        vitamin = vitamin_;
+
+    }
+    public void onClick(View view) {
+        // Opens Vitamin_btnPage. Any launch exception is dropped without a log, so the tap may do
+        // nothing.
+        try {
+            
+            Intent intent6=new Intent(vitamin
+            							,com.solleza.home.remedies.vitamins.healthy.food.Vitamin_btnPage.class);
+            vitamin.startActivity(intent6);
+            
+        } catch (Exception e) {
+           
+        }
+    } 
+}
