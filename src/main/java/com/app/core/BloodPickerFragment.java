@@ -62,7 +62,7 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 		if (allItems == null) {
 			try {
 				allItems = new ArrayList();
-		        String jsonString = readRawText(i());
+		        String jsonString = readRawText(getActivity());
 				JSONArray jsonarr = new JSONArray(jsonString);
 				int count = jsonarr.length();
 				JSONObject jsonObj2 = null;
@@ -147,7 +147,7 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 		searchBox = (EditText) view.findViewById(ResourceIds.ViewIds.country_picker_search);
 		listView = (ListView) view.findViewById(ResourceIds.ViewIds.country_picker_listview);
 
-		adapter = new BloodAdapter(i(), filteredItems);
+		adapter = new BloodAdapter(getActivity(), filteredItems);
 
 		try {
 			listView.setAdapter(adapter);

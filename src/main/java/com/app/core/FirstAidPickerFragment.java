@@ -69,7 +69,7 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 		if (allItems == null) {
 			try {
 				allItems = new ArrayList();
-		        String jsonString = readRawText(i());
+		        String jsonString = readRawText(getActivity());
 				JSONArray jsonarr = new JSONArray(jsonString);
 				int count = jsonarr.length();
 				JSONObject jsonObj2 = null;
@@ -206,7 +206,7 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 		searchBox = (EditText) view.findViewById(ResourceIds.ViewIds.country_picker_search);
 		listView = (ListView) view.findViewById(ResourceIds.ViewIds.country_picker_listview);
 
-		adapter = new FirstAidAdapter(i(), filteredItems);
+		adapter = new FirstAidAdapter(getActivity(), filteredItems);
 
 		try {
 			listView.setAdapter(adapter);

@@ -86,16 +86,16 @@ public class FoodAdapter extends BaseAdapter {
 			holder = (FoodViewHolder) convertView.getTag();
 		}
 		try{
-		// The row title comes from getNormalRange, and any failure here leaves the recycled row's
-		// old text showing.
-		holder.title.setText(air.getNormalRange());
+		// The row title is the food's "name", which loadFoods stores with setMoreInfo. Any failure
+		// here leaves the recycled row's old text showing.
+		holder.title.setText(air.getMoreInfo());
 		}catch(Exception ex){
 			
 		}
 		try {
-		// The icon name comes from getEnglish, lowercased with the English locale, so "Apple"
-		// looks up the field "apple".
-		String dCat=air.getEnglish().toLowerCase(Locale.ENGLISH);
+		// The icon name is the food's "eng" value, which loadFoods stores with setNotes, lowercased
+		// with the English locale, so "Apple" looks up the field "apple".
+		String dCat=air.getNotes().toLowerCase(Locale.ENGLISH);
 	    holder.icon.setImageResource(findDrawableId(dCat));
 		}catch (Exception e) {
 		        Log.e("FoodPICKER", "Failure to get drawable id.", e);

@@ -35,7 +35,7 @@ public class RecordData {
     }
 
     public String getDetail() {
-        return detail;
+        return text;
     }
 
     public void setText(String text) {

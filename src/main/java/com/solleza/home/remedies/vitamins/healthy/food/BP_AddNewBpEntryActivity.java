@@ -162,7 +162,7 @@ public class BP_AddNewBpEntryActivity extends Activity {
         }
     }
 
-    private boolean isEmpty(EditText etText) {
+    boolean isEmpty(EditText etText) {
         if (etText.getText().toString().trim().length() > 0)
             return false;
         else
@@ -173,7 +173,7 @@ public class BP_AddNewBpEntryActivity extends Activity {
         statusView.setText("---");
         addEntryButton.setOnClickListener(new BpAddSaveListener(this));
         changeDateButton
-                .setOnClickListener(new ChangeDateClickListener(this));
+                .setOnClickListener(new BpAddDialogListener(this));
         changeTimeButton
                 .setOnClickListener(new ChangeTimeClickListener(this));
         dateSetListener = new DateSetListener(this);

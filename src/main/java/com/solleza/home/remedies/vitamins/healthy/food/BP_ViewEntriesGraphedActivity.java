@@ -1,6 +1,12 @@
 package com.solleza.home.remedies.vitamins.healthy.food;
 
-import a.a.b_2;
+import org.achartengine.ChartFactory;
+import org.achartengine.GraphicalView;
+import org.achartengine.chart.PointStyle;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -21,12 +27,12 @@ import com.google.android.gms.ads.MobileAds;
 public class BP_ViewEntriesGraphedActivity extends Activity {
 	private BpDatabase dbHelper;	
 	private AdView adView;
-	private a.a.b.c dataset = new a.a.b.c();
-	private a.a.c.d chartRenderer = new a.a.c.d();
-	private b_2 chartView;	
-	private a.a.c.e systolicRenderer;
-	private a.a.c.e diastolicRenderer;
-	private a.a.c.e heartRateRenderer;	
+	private XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+	private XYMultipleSeriesRenderer chartRenderer = new XYMultipleSeriesRenderer();
+	private GraphicalView chartView;	
+	private XYSeriesRenderer systolicRenderer;
+	private XYSeriesRenderer diastolicRenderer;
+	private XYSeriesRenderer heartRateRenderer;	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		
@@ -53,50 +59,50 @@ public class BP_ViewEntriesGraphedActivity extends Activity {
 		try {
 			
 			
-			chartRenderer.e(36.0F);
-			chartRenderer.a(20.0F);
-			chartRenderer.b(15.0F);
-			chartRenderer.c(30.0F);
-			chartRenderer.d(true);
-			chartRenderer.b(true);
-			chartRenderer.c(true);
-			chartRenderer.p(Color.GRAY);
-			chartRenderer.e(true);
-			chartRenderer.a(true);
-			chartRenderer.f(20.0F);
-			chartRenderer.b(30.0F);
-			chartRenderer.b(Color.MAGENTA);
-			chartRenderer.a(new int[] { 0,30,30,0 });
+			chartRenderer.setAxisTitleTextSize(36.0F);
+			chartRenderer.setChartTitleTextSize(20.0F);
+			chartRenderer.setLabelsTextSize(15.0F);
+			chartRenderer.setLegendTextSize(30.0F);
+			chartRenderer.setShowGrid(true);
+			chartRenderer.setFitLegend(true);
+			chartRenderer.setZoomButtonsVisible(true);
+			chartRenderer.setGridColor(Color.GRAY);
+			chartRenderer.setShowLegend(true);
+			chartRenderer.setAntialiasing(true);
+			chartRenderer.setPointSize(20.0F);
+			chartRenderer.setLabelsTextSize(30.0F);
+			chartRenderer.setAxesColor(Color.MAGENTA);
+			chartRenderer.setMargins(new int[] { 0,30,30,0 });
 			
-			systolicRenderer = new a.a.c.e();
-			systolicRenderer.a(Color.GREEN);
-			systolicRenderer.a(a.a.a.d.SQUARE);
-			systolicRenderer.b(10.0F);
-			systolicRenderer.b(true);
-			systolicRenderer.c(true);		
+			systolicRenderer = new XYSeriesRenderer();
+			systolicRenderer.setColor(Color.GREEN);
+			systolicRenderer.setPointStyle(PointStyle.SQUARE);
+			systolicRenderer.setLineWidth(10.0F);
+			systolicRenderer.setFillPoints(true);
+			systolicRenderer.setDisplayChartValues(true);		
 			
-			diastolicRenderer = new a.a.c.e();
-			diastolicRenderer.a(Color.BLUE);
-			diastolicRenderer.a(a.a.a.d.SQUARE);
-			diastolicRenderer.b(10.0F);
-			diastolicRenderer.b(true);
-			diastolicRenderer.c(true);
+			diastolicRenderer = new XYSeriesRenderer();
+			diastolicRenderer.setColor(Color.BLUE);
+			diastolicRenderer.setPointStyle(PointStyle.SQUARE);
+			diastolicRenderer.setLineWidth(10.0F);
+			diastolicRenderer.setFillPoints(true);
+			diastolicRenderer.setDisplayChartValues(true);
 			
 			
-			heartRateRenderer = new a.a.c.e();
-			heartRateRenderer.a(Color.RED);
-			heartRateRenderer.a(a.a.a.d.CIRCLE);
-			heartRateRenderer.b(10.0F);
-			heartRateRenderer.b(true);
-			heartRateRenderer.c(true);
-			heartRateRenderer.a(10.0F);
-			heartRateRenderer.a(true);
+			heartRateRenderer = new XYSeriesRenderer();
+			heartRateRenderer.setColor(Color.RED);
+			heartRateRenderer.setPointStyle(PointStyle.CIRCLE);
+			heartRateRenderer.setLineWidth(10.0F);
+			heartRateRenderer.setFillPoints(true);
+			heartRateRenderer.setDisplayChartValues(true);
+			heartRateRenderer.setChartValuesTextSize(10.0F);
+			heartRateRenderer.setDisplayBoundingPoints(true);
 		    
 			
 			// Create the series
-			a.a.b.d systolicSeries = new a.a.b.d("Systolic");
-			a.a.b.d diastolicSeries = new a.a.b.d("Diastolic");
-			a.a.b.d heartRateSeries = new a.a.b.d("Heart Rate");
+			XYSeries systolicSeries = new XYSeries("Systolic");
+			XYSeries diastolicSeries = new XYSeries("Diastolic");
+			XYSeries heartRateSeries = new XYSeries("Heart Rate");
 						
 			dbHelper = new BpDatabase(this);
 			dbHelper.open();
@@ -112,9 +118,9 @@ public class BP_ViewEntriesGraphedActivity extends Activity {
 			// three series empty.
 			int counter = 0;
 			while (!mTableCursor.isAfterLast()) {
-				systolicSeries.a((double) counter, mTableCursor.getInt(1));
-				diastolicSeries.a((double) counter, mTableCursor.getInt(2));
-				heartRateSeries.a((double) counter, mTableCursor.getInt(3));
+				systolicSeries.add((double) counter, mTableCursor.getInt(1));
+				diastolicSeries.add((double) counter, mTableCursor.getInt(2));
+				heartRateSeries.add((double) counter, mTableCursor.getInt(3));
 				
 				mTableCursor.moveToNext();
 				counter++;
@@ -124,13 +130,13 @@ public class BP_ViewEntriesGraphedActivity extends Activity {
 			
 			// Series and renderers are added in matching order: systolic, diastolic, heart rate.
 			// Keep both lists in step when adding a series.
-			dataset.a(systolicSeries);
-			dataset.a(diastolicSeries);
-			dataset.a(heartRateSeries);
+			dataset.addSeries(systolicSeries);
+			dataset.addSeries(diastolicSeries);
+			dataset.addSeries(heartRateSeries);
 
-			chartRenderer.a(systolicRenderer);
-			chartRenderer.a(diastolicRenderer);
-			chartRenderer.a(heartRateRenderer);
+			chartRenderer.addSeriesRenderer(systolicRenderer);
+			chartRenderer.addSeriesRenderer(diastolicRenderer);
+			chartRenderer.addSeriesRenderer(heartRateRenderer);
 			// This runs only when every step above succeeded. Any exception skips it.
 			dbHelper.close();
 		} catch (Exception e) {					
@@ -146,11 +152,11 @@ public class BP_ViewEntriesGraphedActivity extends Activity {
 			// dataset. Later resumes reuse it rather than adding a second view to the layout.
 			if (chartView == null) {
 				LinearLayout layout = (LinearLayout) findViewById(R.id.llForGraph);
-				chartView = a.a.a_2.a(this, dataset, chartRenderer);
+				chartView = ChartFactory.getLineChartView(this, dataset, chartRenderer);
 				layout.addView(chartView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.MATCH_PARENT));
 			} else {
-				chartView.d();
+				chartView.repaint();
 			}
 		} catch (Exception e) {			
 		}

@@ -97,9 +97,9 @@ public class BP_export extends Activity {
 			htmlBody+="<tr><td>"+mTableCursor.getInt(1)+"/"+mTableCursor.getInt(2)
 					+"</td><td> "+mTableCursor.getInt(3)
 					+"</td><td>"+mTableCursor.getString(5)
-					+"</td><td>"+mTableCursor.getString(7)
 					+"</td><td>"+mTableCursor.getString(8)
-					+"</td></tr><tr><td colspan=5>"+mTableCursor.getString(6)+"</td></tr>";
+					+"</td><td>"+mTableCursor.getString(9)
+					+"</td></tr><tr><td colspan=5>"+mTableCursor.getString(7)+"</td></tr>";
 			mTableCursor.moveToNext();
 		}
 		textBody+="\n\nby www.healthapp.example";

@@ -1,11 +1,11 @@
 package com.solleza.home.remedies.vitamins.healthy.food;
 
-import com.app.BloodTestSelectionListener;
+import com.app.core.BloodSelectionListener;
 
 /**
  * Builds the blood-test detail text and shows it through Blood_List.showAlert.
  */
-class BloodResultFormatter implements BloodTestSelectionListener {
+class BloodResultFormatter implements BloodSelectionListener {
     final Blood_List list;
 
     BloodResultFormatter(Blood_List list) {
@@ -13,7 +13,7 @@ class BloodResultFormatter implements BloodTestSelectionListener {
     }
 
     @Override
-    public void onTestSelected(String name, String symbol, String meaning, String normalRange, String countHigh, String countLow, String normalM, String imgPath, String linkEng, String prepare, String extraInfo) {
+    public void onItemSelected(String name, String symbol, String meaning, String normalRange, String countHigh, String countLow, String normalM, String imgPath, String linkEng, String prepare, String extraInfo) {
         // Name and symbol are always included. Every argument tested below must be non-null, or
         // length() throws.
         String str = (this.list.getString(R.string.NameB) + ": " + name) + "\n" + this.list.getString(R.string.Symbol) + ": " + symbol;

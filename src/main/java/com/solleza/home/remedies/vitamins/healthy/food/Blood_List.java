@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.app.core.BloodPickerFragment;
+import com.app.core.BloodSelectionListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Hosts the blood test picker fragment and opens Blood_Result for the result the user picks.
  */
-public class Blood_List extends android.support.v4.app.q {
+public class Blood_List extends android.support.v4.app.FragmentActivity {
 	private AdView adView;	
 	
 	/**
@@ -38,14 +39,11 @@ public class Blood_List extends android.support.v4.app.q {
  	 	
  	public void setupInfoFragment() {
 		
- 		infoFragment.setListener(new BloodPickerFragment.Listener() {
+ 		infoFragment.setListener(new BloodSelectionListener() {
 			@Override
-			public void onPrintClick(String results) {
-				
-			}
-
-			@Override
-			public void onChange(Blood_LabResult result) {
+			public void onItemSelected(String name, String symbol, String meaning, String normalRange,
+					String countHigh, String countLow, String amount, String general, String seeAlso,
+					String moreInfo, String keywords) {
                 
 				try {
 						Bundle extras = null;
@@ -53,13 +51,13 @@ public class Blood_List extends android.support.v4.app.q {
 						// arrives as null there and hides that section.
 						Intent intent = new Intent(Blood_List.this,Blood_Result.class);
 						extras = new Bundle();
-						extras.putString("B_Symbol", result.b_Symbol);
-						extras.putString("B_name", result.b_name);
-						extras.putString("B_Meaning", result.b_Meaning);
-						extras.putString("B_NormalRange", result.b_NormalRange);
-						extras.putString("B_CAUSES_OF_A_HIGH_COUNT", result.b_CAUSES_OF_A_HIGH_COUNT);
-						extras.putString("B_CAUSES_OF_A_LOW_COUNT", result.b_CAUSES_OF_A_LOW_COUNT);
-						extras.putString("B_MoreInfo", result.b_MoreInfo);
+						extras.putString("B_Symbol", symbol);
+						extras.putString("B_name", name);
+						extras.putString("B_Meaning", meaning);
+						extras.putString("B_NormalRange", normalRange);
+						extras.putString("B_CAUSES_OF_A_HIGH_COUNT", countHigh);
+						extras.putString("B_CAUSES_OF_A_LOW_COUNT", countLow);
+						extras.putString("B_MoreInfo", moreInfo);
 		 				intent.putExtras(extras);
 		 				startActivity(intent);
 
@@ -90,13 +88,13 @@ public class Blood_List extends android.support.v4.app.q {
 		} catch (Exception e) {
 		}
         
-        android.support.v4.app.ae fragmentManager = e().a();
+        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 		// The listener is set before the fragment is placed into R.id.home, so that it is present
 		// when the fragment first shows.
 		setupInfoFragment();
     	try{	
-    	fragmentManager.a(R.id.home, infoFragment);
-    	fragmentManager.a();
+    	fragmentManager.add(R.id.home, infoFragment);
+    	fragmentManager.commit();
     	}catch(Exception e){
     		e.printStackTrace(); 
     	}

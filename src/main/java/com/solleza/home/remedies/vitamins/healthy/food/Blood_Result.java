@@ -114,7 +114,7 @@ public class Blood_Result extends Activity {
 		exitButton = (Button) findViewById(R.id.idExitPageBlood);
 		// This listener is bound after the text is set. An exception escaping the earlier
 		// unguarded calls would leave the page with no exit button.
-		exitButton.setOnClickListener(new Blood_Result_FinishListener(this));
+		exitButton.setOnClickListener(new BloodResultFinishListener(this));
 	}
 	
 	/*

@@ -3,11 +3,11 @@ package com.solleza.home.remedies.vitamins.healthy.food;
 import android.view.View;
 
 /**
- * Closes the Vit_CPR screen it was built with on any click.
+ * Closes the Vit_WebViewCPR screen it was built with on any click.
  */
 class CprFinishListener implements View.OnClickListener {
-    final Vit_CPR cpr;    
-    CprFinishListener(Vit_CPR cpr_) {
+    final Vit_WebViewCPR cpr;    
+    CprFinishListener(Vit_WebViewCPR cpr_) {
         cpr = cpr_;
 
     }

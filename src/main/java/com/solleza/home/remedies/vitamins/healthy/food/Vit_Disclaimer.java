@@ -38,6 +38,6 @@ public class Vit_Disclaimer extends Activity {
 		}
         // The exit button is bound after the ad block, so it works even when ads fail.
         Button ExitButton=(Button) findViewById(R.id.idExitDisclaimer);
-        ExitButton.setOnClickListener(new Vit_Disclaimer_FinishListener(this));
+        ExitButton.setOnClickListener(new DisclaimerFinishListener(this));
     }
 }

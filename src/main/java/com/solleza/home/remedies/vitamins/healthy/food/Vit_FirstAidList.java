@@ -15,13 +15,13 @@ import com.google.android.gms.ads.MobileAds;
  * Uses the same vit_info layout and fragment setup as Blood_List, but with the first aid picker
  * and a separate listener class.
  */
-public class Vit_FirstAidList extends android.support.v4.app.q {
+public class Vit_FirstAidList extends android.support.v4.app.FragmentActivity {
 	private AdView adView;
 	public FirstAidPickerFragment infoFragment = new FirstAidPickerFragment();
     
 	public void setupInfoFragment() {
 		
-		infoFragment.setListener(new Vit_FirstAidList_Listener(this));
+		infoFragment.setListener(new FirstAidListListener(this));
 	}
 	
     @Override
@@ -43,14 +43,14 @@ public class Vit_FirstAidList extends android.support.v4.app.q {
 		} catch (Exception e) {
 		}
         
-        android.support.v4.app.ae fragmentManager = e().a();
+        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 		// The listener must be set before the fragment is added below.
 		setupInfoFragment();
     	try{	
     	// The fragment goes into R.id.home. If placing it fails, the trace is printed and the page
     	// shows only the banner.
-    	fragmentManager.a(R.id.home, infoFragment);
-    	fragmentManager.a();
+    	fragmentManager.add(R.id.home, infoFragment);
+    	fragmentManager.commit();
     	}catch(Exception e){
     		e.printStackTrace();
     	}

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-public class Vit_FoodList extends android.support.v4.app.q
+public class Vit_FoodList extends android.support.v4.app.FragmentActivity
 {
     private AdView adView;
     /**
@@ -49,15 +49,15 @@ public class Vit_FoodList extends android.support.v4.app.q
         }catch(Exception e){
         }
 
-        android.support.v4.app.ae fragmentTransaction = e().a();
+        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // The listener is set on contentFragment before it is placed into R.id.home.
         setupContent();
         // A failure here is only printed to the log, and the activity stays open.
         try
         {
-            fragmentTransaction.a(R.id.home, contentFragment);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.home, contentFragment);
+            fragmentTransaction.commit();
         }
         catch (Exception e)
         {

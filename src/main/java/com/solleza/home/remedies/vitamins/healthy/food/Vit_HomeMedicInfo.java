@@ -49,15 +49,15 @@ public class Vit_HomeMedicInfo extends FragmentActivity {
 
 		}
 
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 		// The listener is set before the fragment is added.
 		setupFragment();
 		// If the fragment cannot be added, the error is only logged and the activity stays open
 		// without the picker.
 		try {
-			fragmentTransaction.a(R.id.home, fragment);
-			fragmentTransaction.a();
+			fragmentTransaction.add(R.id.home, fragment);
+			fragmentTransaction.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -51,13 +51,13 @@ public class VitaInfo extends FragmentActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.setContentView(R.layout.vit_info);
 
-		FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 		setupFragment();
 		// If the fragment cannot be added, the error is only logged and the screen stays empty.
 		try {
-			fragmentTransaction.a(R.id.home, fragment);
-			fragmentTransaction.a();
+			fragmentTransaction.add(R.id.home, fragment);
+			fragmentTransaction.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -644,7 +644,7 @@ public class Vitamin_Information extends Activity {
         // when the banner or the text fill has failed part way.
         exitButton = (Button) findViewById(R.id.idExitPage);
         // The listener is handed this activity. It is the only click handler set on this page.
-        exitButton.setOnClickListener(new Vitamin_Info_Finish_Listener(this));
+        exitButton.setOnClickListener(new VitaminInfoFinishListener(this));
 
     }
 
