@@ -49,14 +49,14 @@ public class GraphicalView extends View {
 		if (minX > maxX) {
 			return;
 		}
-		// margins are top, left, bottom, right
+		// margins are top, left, bottom, right; points stay whole inside them
 		int[] m = renderer.getMargins();
-		float left = m[1], top = m[0];
-		float width = getWidth() - m[1] - m[3], height = getHeight() - m[0] - m[2];
+		float half = renderer.getPointSize() / 2;
+		float left = m[1] + half, top = m[0] + half;
+		float width = getWidth() - m[1] - m[3] - 2 * half, height = getHeight() - m[0] - m[2] - 2 * half;
 		double spanX = maxX > minX ? maxX - minX : 1, spanY = maxY > minY ? maxY - minY : 1;
 		Paint paint = new Paint();
 		paint.setAntiAlias(renderer.isAntialiasing());
-		float half = renderer.getPointSize() / 2;
 		for (int s = 0; s < dataset.getSeriesCount() && s < renderer.getSeriesRendererCount(); s++) {
 			XYSeries series = dataset.getSeriesAt(s);
 			XYSeriesRenderer r = renderer.getSeriesRendererAt(s);
