@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -85,18 +86,23 @@ public class BpLogTest {
     }
 
     @Test
-    public void dateChosenInThePickerIsSaved() {
+    public void dateAndTimeChosenInThePickersAreSaved() {
         BP_AddNewBpEntryActivity form = form();
         form.findViewById(R.id.btnChangeEntryDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(2024, 0, 15);
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.findViewById(R.id.btnChangeEntryTime).performClick();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(9, 5);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.idle();
         assertEquals("15/01/2024 ", Ui.text(form, R.id.txtEntryDate));
+        assertEquals("9:05", Ui.text(form, R.id.txtEntryTime));
 
         fill(form, "118", "76", "64");
-        String date = DateFormat.getDateInstance(DateFormat.SHORT)
-                .format(new GregorianCalendar(2024, 0, 15).getTime());
-        assertTrue(row(list(), 0).startsWith(date));
+        String saved = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
+                .format(new GregorianCalendar(2024, 0, 15, 9, 5).getTime());
+        assertTrue(row(list(), 0).startsWith(saved + "\n118/76"));
     }
 }
