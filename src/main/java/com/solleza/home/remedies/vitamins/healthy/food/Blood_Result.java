@@ -68,6 +68,7 @@ public class Blood_Result extends Activity {
 		lowCausesHeadingView=(TextView) findViewById(R.id.idCAUSES_OF_A_LOW_COUNT);
 		normalRangeHeadingView=(TextView) findViewById(R.id.idNormalRange);
 		meaningHeadingView=(TextView) findViewById(R.id.idMeaning);
+		moreInfoHeadingView=(TextView) findViewById(R.id.idMoreInfo);
 		// With no extras, getExtras returns null and the catch leaves every field null. Every
 		// section below is then hidden.
 		try {
@@ -84,6 +85,7 @@ public class Blood_Result extends Activity {
 		// The name view has no visibility toggle, so it stays shown even when empty.
 		try {
 			nameView.setText(name);
+			symbolView.setText(symbol);
 			meaningView.setText(meaning);
 			normalRangeView.setText(normalRange);
 			highCausesView.setText(highCauses);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -33,14 +34,21 @@ public class BloodTestsTest {
         Ui.tapRow(rows, 0);
         Blood_Result page = Ui.follow(list, Blood_Result.class);
         assertEquals("Glucose", Ui.text(page, R.id.name));
+        assertEquals("GLU", Ui.text(page, R.id.idnameb));
         assertEquals("The amount of sugar in the blood.", Ui.text(page, R.id.idtxtMeaning));
         assertEquals("70 to 99 mg/dL when fasting", Ui.text(page, R.id.idtxtNormalRange));
         assertEquals("Diabetes, stress or a recent meal.", Ui.text(page, R.id.idtxtCAUSES_OF_A_HIGH_COUNT));
         assertTrue(Ui.shown(page, R.id.idtxtMoreInfo));
+        assertTrue(Ui.shown(page, R.id.idMoreInfo));
         assertFalse(Ui.shown(page, R.id.idCAUSES_OF_A_LOW_COUNT));
         assertFalse(Ui.shown(page, R.id.idtxtCAUSES_OF_A_LOW_COUNT));
 
         page.findViewById(R.id.idExitPageBlood).performClick();
         assertTrue(page.isFinishing());
+
+        // a test with no more-info text hides that section, heading and all
+        Blood_Result bare = Ui.start(Blood_Result.class, new Intent().putExtra("B_name", "Glucose"));
+        assertFalse(Ui.shown(bare, R.id.idMoreInfo));
+        assertFalse(Ui.shown(bare, R.id.idtxtMoreInfo));
     }
 }
