@@ -1,6 +1,8 @@
 /*
  * Stand-in for AChartEngine's chart view (org.achartengine), which no package registry serves.
- * It draws each series as a line through its points, scaled to the view.
+ * It draws each series as a line through its points, scaled to the view, with the grid, the two
+ * axes, their value labels, each point's value and a legend of the series titles below the plot.
+ * The zoom buttons are not drawn, and neither are axis or chart titles, which the app never sets.
  */
 package org.achartengine;
 
@@ -33,6 +35,46 @@ public class GraphicalView extends View {
 		invalidate();
 	}
 
+	/** A round 1, 2 or 5 times a power of ten that splits the span into about four parts. */
+	private static double step(double span) {
+		double raw = span / 4, unit = Math.pow(10, Math.floor(Math.log10(raw)));
+		double f = raw / unit;
+		return unit * (f <= 1 ? 1 : f <= 2 ? 2 : f <= 5 ? 5 : 10);
+	}
+
+	private static String label(double value) {
+		return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf((float) value);
+	}
+
+	/**
+	 * Draws the legend, each series' title in its colour, in rows that fit the width, with its
+	 * last row on the given bottom line, and returns how many rows it took.
+	 */
+	private int legend(Canvas canvas, Paint paint, float bottom) {
+		int[] m = renderer.getMargins();
+		float size = renderer.getLegendTextSize(), x = m[1];
+		int count = Math.min(dataset.getSeriesCount(), renderer.getSeriesRendererCount());
+		int[] row = new int[count];
+		float[] at = new float[count];
+		for (int s = 0; s < count; s++) {
+			float width = size + paint.measureText(dataset.getSeriesAt(s).getTitle()) + size;
+			row[s] = s == 0 ? 0 : row[s - 1];
+			if (x + width > getWidth() - m[3] && x > m[1]) {
+				row[s]++;
+				x = m[1];
+			}
+			at[s] = x;
+			x += width;
+		}
+		for (int s = 0; s < count; s++) {
+			float y = bottom - (row[count - 1] - row[s]) * size * 1.5f - size * 0.3f;
+			paint.setColor(renderer.getSeriesRendererAt(s).getColor());
+			canvas.drawRect(at[s], y - size * 0.7f, at[s] + size * 0.7f, y, paint);
+			canvas.drawText(dataset.getSeriesAt(s).getTitle(), at[s] + size, y, paint);
+		}
+		return count == 0 ? 0 : row[count - 1] + 1;
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE;
@@ -49,24 +91,74 @@ public class GraphicalView extends View {
 		if (minX > maxX) {
 			return;
 		}
-		// margins are top, left, bottom, right; points stay whole inside them
-		int[] m = renderer.getMargins();
-		float half = renderer.getPointSize() / 2;
-		float left = m[1] + half, top = m[0] + half;
-		float width = getWidth() - m[1] - m[3] - 2 * half, height = getHeight() - m[0] - m[2] - 2 * half;
 		double spanX = maxX > minX ? maxX - minX : 1, spanY = maxY > minY ? maxY - minY : 1;
+		double stepX = step(spanX), stepY = step(spanY);
 		Paint paint = new Paint();
 		paint.setAntiAlias(renderer.isAntialiasing());
+
+		// Room for the legend below the x labels, and for the y labels left of the plot.
+		int[] m = renderer.getMargins();
+		float bottom = getHeight() - m[2];
+		if (renderer.isShowLegend()) {
+			paint.setTextSize(renderer.getLegendTextSize());
+			bottom -= legend(canvas, paint, bottom) * renderer.getLegendTextSize() * 1.5f;
+		}
+		float labelSize = renderer.getLabelsTextSize(), labelsWidth = 0;
+		paint.setTextSize(labelSize);
+		for (double v = Math.ceil(minY / stepY) * stepY; v <= maxY + stepY / 1e6; v += stepY) {
+			labelsWidth = Math.max(labelsWidth, paint.measureText(label(v)));
+		}
+		float left = m[1] + labelsWidth + labelSize / 2, right = getWidth() - m[3];
+		float top = m[0], base = bottom - labelSize * 1.5f;
+
+		// Points, with their values above them, stay whole inside the plot.
+		float half = renderer.getPointSize() / 2, valuesSize = 0;
+		for (int s = 0; s < renderer.getSeriesRendererCount(); s++) {
+			XYSeriesRenderer r = renderer.getSeriesRendererAt(s);
+			if (r.isDisplayChartValues()) {
+				valuesSize = Math.max(valuesSize, r.getChartValuesTextSize());
+			}
+		}
+		float pad = half + valuesSize * 1.5f;
+		float width = right - left - 2 * pad, height = base - top - 2 * pad;
+
+		paint.setStrokeWidth(1);
+		for (double v = Math.ceil(minY / stepY) * stepY; v <= maxY + stepY / 1e6; v += stepY) {
+			float y = base - pad - (float) ((v - minY) / spanY * height);
+			if (renderer.isShowGrid()) {
+				paint.setColor(renderer.getGridColor());
+				canvas.drawLine(left, y, right, y, paint);
+			}
+			paint.setColor(renderer.getAxesColor());
+			paint.setTextAlign(Paint.Align.RIGHT);
+			canvas.drawText(label(v), left - labelSize / 4, y + labelSize / 3, paint);
+		}
+		for (double v = Math.ceil(minX / stepX) * stepX; v <= maxX + stepX / 1e6; v += stepX) {
+			float x = left + pad + (float) ((v - minX) / spanX * width);
+			if (renderer.isShowGrid()) {
+				paint.setColor(renderer.getGridColor());
+				canvas.drawLine(x, top, x, base, paint);
+			}
+			paint.setColor(renderer.getAxesColor());
+			paint.setTextAlign(Paint.Align.CENTER);
+			canvas.drawText(label(v), x, base + labelSize * 1.2f, paint);
+		}
+		paint.setColor(renderer.getAxesColor());
+		canvas.drawLine(left, top, left, base, paint);
+		canvas.drawLine(left, base, right, base, paint);
+
 		for (int s = 0; s < dataset.getSeriesCount() && s < renderer.getSeriesRendererCount(); s++) {
 			XYSeries series = dataset.getSeriesAt(s);
 			XYSeriesRenderer r = renderer.getSeriesRendererAt(s);
 			paint.setColor(r.getColor());
-			paint.setStrokeWidth(r.getLineWidth());
-			paint.setStyle(r.isFillPoints() ? Paint.Style.FILL : Paint.Style.STROKE);
+			paint.setTextSize(r.getChartValuesTextSize());
+			paint.setTextAlign(Paint.Align.CENTER);
 			float lastX = 0, lastY = 0;
 			for (int i = 0; i < series.getItemCount(); i++) {
-				float x = left + (float) ((series.getX(i) - minX) / spanX * width);
-				float y = top + height - (float) ((series.getY(i) - minY) / spanY * height);
+				float x = left + pad + (float) ((series.getX(i) - minX) / spanX * width);
+				float y = base - pad - (float) ((series.getY(i) - minY) / spanY * height);
+				paint.setStrokeWidth(r.getLineWidth());
+				paint.setStyle(r.isFillPoints() ? Paint.Style.FILL : Paint.Style.STROKE);
 				if (i > 0) {
 					canvas.drawLine(lastX, lastY, x, y, paint);
 				}
@@ -74,6 +166,10 @@ public class GraphicalView extends View {
 					canvas.drawCircle(x, y, half, paint);
 				} else {
 					canvas.drawRect(x - half, y - half, x + half, y + half, paint);
+				}
+				if (r.isDisplayChartValues()) {
+					paint.setStyle(Paint.Style.FILL);
+					canvas.drawText(label(series.getY(i)), x, y - half - valuesSize / 3, paint);
 				}
 				lastX = x;
 				lastY = y;

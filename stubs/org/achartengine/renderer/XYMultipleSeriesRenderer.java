@@ -1,7 +1,8 @@
 /*
  * Stand-in for AChartEngine's chart renderer (org.achartengine), which no package registry
  * serves. The setters store their values; the chart view draws with the margins, point size,
- * antialiasing and the series renderers.
+ * antialiasing, legend, grid, axes and labels settings and the series renderers. The zoom buttons,
+ * axis and chart titles are stored only, and the legend always fits.
  */
 package org.achartengine.renderer;
 
@@ -12,8 +13,8 @@ public class XYMultipleSeriesRenderer {
 	private final List<XYSeriesRenderer> seriesRenderers = new ArrayList<XYSeriesRenderer>();
 	private float axisTitleTextSize;
 	private float chartTitleTextSize;
-	private float labelsTextSize;
-	private float legendTextSize;
+	private float labelsTextSize = 10;
+	private float legendTextSize = 12;
 	private float pointSize = 3;
 	private boolean showGrid;
 	private boolean fitLegend;
@@ -36,8 +37,16 @@ public class XYMultipleSeriesRenderer {
 		labelsTextSize = size;
 	}
 
+	public float getLabelsTextSize() {
+		return labelsTextSize;
+	}
+
 	public void setLegendTextSize(float size) {
 		legendTextSize = size;
+	}
+
+	public float getLegendTextSize() {
+		return legendTextSize;
 	}
 
 	public void setPointSize(float size) {
@@ -52,6 +61,10 @@ public class XYMultipleSeriesRenderer {
 		this.showGrid = showGrid;
 	}
 
+	public boolean isShowGrid() {
+		return showGrid;
+	}
+
 	public void setFitLegend(boolean fitLegend) {
 		this.fitLegend = fitLegend;
 	}
@@ -62,6 +75,10 @@ public class XYMultipleSeriesRenderer {
 
 	public void setShowLegend(boolean showLegend) {
 		this.showLegend = showLegend;
+	}
+
+	public boolean isShowLegend() {
+		return showLegend;
 	}
 
 	public void setAntialiasing(boolean antialiasing) {
@@ -76,8 +93,16 @@ public class XYMultipleSeriesRenderer {
 		gridColor = color;
 	}
 
+	public int getGridColor() {
+		return gridColor;
+	}
+
 	public void setAxesColor(int color) {
 		axesColor = color;
+	}
+
+	public int getAxesColor() {
+		return axesColor;
 	}
 
 	/** top, left, bottom, right */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AChartEngine's series renderer (org.achartengine), which no package registry
- * serves. The setters store their values; the chart view draws with colour, width, fill and point
- * style.
+ * serves. The setters store their values; the chart view draws with colour, width, fill, point
+ * style and the chart values settings.
  */
 package org.achartengine.renderer;
 
@@ -13,7 +13,7 @@ public class XYSeriesRenderer {
 	private float lineWidth = 1;
 	private boolean fillPoints;
 	private boolean displayChartValues;
-	private float chartValuesTextSize;
+	private float chartValuesTextSize = 10;
 	private boolean displayBoundingPoints;
 
 	public void setColor(int color) {
@@ -52,8 +52,16 @@ public class XYSeriesRenderer {
 		this.displayChartValues = displayChartValues;
 	}
 
+	public boolean isDisplayChartValues() {
+		return displayChartValues;
+	}
+
 	public void setChartValuesTextSize(float chartValuesTextSize) {
 		this.chartValuesTextSize = chartValuesTextSize;
+	}
+
+	public float getChartValuesTextSize() {
+		return chartValuesTextSize;
 	}
 
 	public void setDisplayBoundingPoints(boolean displayBoundingPoints) {
