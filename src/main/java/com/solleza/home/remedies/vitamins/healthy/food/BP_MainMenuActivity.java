@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Button;
 
 /**
- * The blood-pressure log's menu: a new reading, the list of readings, the graph and the export.
+ * The blood-pressure log's menu: a new reading, the list of readings, the graph, the export and
+ * the alarm.
  */
 public class BP_MainMenuActivity extends Activity {
 
@@ -26,5 +28,9 @@ public class BP_MainMenuActivity extends Activity {
                 new BpMenuClickListener(this, BP_ViewEntriesGraphedActivity.class));
         findViewById(R.id.btnBpExport).setOnClickListener(
                 new BpMenuClickListener(this, BP_export.class));
+        Button alarmButton = (Button) findViewById(R.id.btnBpAlarm);
+        BpAlarmListener alarm = new BpAlarmListener(this, alarmButton);
+        alarmButton.setOnClickListener(alarm);
+        alarm.showState();
     }
 }
