@@ -42,6 +42,16 @@ public class GraphicalView extends View {
 		return unit * (f <= 1 ? 1 : f <= 2 ? 2 : f <= 5 ? 5 : 10);
 	}
 
+	/** The multiples of the step from min to max. */
+	private static double[] ticks(double min, double max, double step) {
+		double first = Math.ceil(min / step) * step;
+		double[] ticks = new double[(int) Math.floor((max - first) / step + 1e-6) + 1];
+		for (int k = 0; k < ticks.length; k++) {
+			ticks[k] = first + k * step;
+		}
+		return ticks;
+	}
+
 	private static String label(double value) {
 		return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf((float) value);
 	}
@@ -92,7 +102,7 @@ public class GraphicalView extends View {
 			return;
 		}
 		double spanX = maxX > minX ? maxX - minX : 1, spanY = maxY > minY ? maxY - minY : 1;
-		double stepX = step(spanX), stepY = step(spanY);
+		double[] ticksX = ticks(minX, maxX, step(spanX)), ticksY = ticks(minY, maxY, step(spanY));
 		Paint paint = new Paint();
 		paint.setAntiAlias(renderer.isAntialiasing());
 
@@ -105,7 +115,7 @@ public class GraphicalView extends View {
 		}
 		float labelSize = renderer.getLabelsTextSize(), labelsWidth = 0;
 		paint.setTextSize(labelSize);
-		for (double v = Math.ceil(minY / stepY) * stepY; v <= maxY + stepY / 1e6; v += stepY) {
+		for (double v : ticksY) {
 			labelsWidth = Math.max(labelsWidth, paint.measureText(label(v)));
 		}
 		float left = m[1] + labelsWidth + labelSize / 2, right = getWidth() - m[3];
@@ -123,7 +133,7 @@ public class GraphicalView extends View {
 		float width = right - left - 2 * pad, height = base - top - 2 * pad;
 
 		paint.setStrokeWidth(1);
-		for (double v = Math.ceil(minY / stepY) * stepY; v <= maxY + stepY / 1e6; v += stepY) {
+		for (double v : ticksY) {
 			float y = base - pad - (float) ((v - minY) / spanY * height);
 			if (renderer.isShowGrid()) {
 				paint.setColor(renderer.getGridColor());
@@ -133,7 +143,7 @@ public class GraphicalView extends View {
 			paint.setTextAlign(Paint.Align.RIGHT);
 			canvas.drawText(label(v), left - labelSize / 4, y + labelSize / 3, paint);
 		}
-		for (double v = Math.ceil(minX / stepX) * stepX; v <= maxX + stepX / 1e6; v += stepX) {
+		for (double v : ticksX) {
 			float x = left + pad + (float) ((v - minX) / spanX * width);
 			if (renderer.isShowGrid()) {
 				paint.setColor(renderer.getGridColor());
@@ -153,11 +163,11 @@ public class GraphicalView extends View {
 			paint.setColor(r.getColor());
 			paint.setTextSize(r.getChartValuesTextSize());
 			paint.setTextAlign(Paint.Align.CENTER);
+			paint.setStrokeWidth(r.getLineWidth());
 			float lastX = 0, lastY = 0;
 			for (int i = 0; i < series.getItemCount(); i++) {
 				float x = left + pad + (float) ((series.getX(i) - minX) / spanX * width);
 				float y = base - pad - (float) ((series.getY(i) - minY) / spanY * height);
-				paint.setStrokeWidth(r.getLineWidth());
 				paint.setStyle(r.isFillPoints() ? Paint.Style.FILL : Paint.Style.STROKE);
 				if (i > 0) {
 					canvas.drawLine(lastX, lastY, x, y, paint);
