@@ -172,9 +172,9 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 
 		for (BloodItem aN : allItems) {
 
-			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())
-					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())
-					|| aN.getSeeAlso().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())) {
+			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| aN.getSeeAlso().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
 				filteredItems.add(aN);
 			}
 		}

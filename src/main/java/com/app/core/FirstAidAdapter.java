@@ -80,6 +80,9 @@ public class FirstAidAdapter extends BaseAdapter {
 			holder.title = (TextView) convertView
 					.findViewById(ResourceIds.ViewIds.row_title);
 
+			holder.icon = (ImageView) convertView
+					.findViewById(ResourceIds.ViewIds.row_icon);
+
 			convertView.setTag(holder);
 		} else {
 			holder = (FirstAidViewHolder) convertView.getTag();

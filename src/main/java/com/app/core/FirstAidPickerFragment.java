@@ -231,10 +231,10 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 
 		for (FirstAidItem aN : allItems) {
 
-			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())
-					|| aN.getSymptoms().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())
-					|| aN.getEnglish().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())
-					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase())) {
+			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| aN.getSymptoms().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| aN.getEnglish().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
 				filteredItems.add(aN);
 			}
 		}

@@ -285,9 +285,9 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 		shownFoods.clear();
 		for (FoodItem contry : allFoods) {
 			if (contry.getMoreInfo().toLowerCase(Locale.ENGLISH)
-					.contains(text.toLowerCase())
+					.contains(text.toLowerCase(Locale.ENGLISH))
 					|| contry.getNotes().toLowerCase(Locale.ENGLISH)
-							.contains(text.toLowerCase())||contry.getSubtitle().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase())) {
+							.contains(text.toLowerCase(Locale.ENGLISH))||contry.getSubtitle().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
 				shownFoods.add(contry);
 			}
 		}

@@ -267,11 +267,11 @@ public class MedicinePickerFragment extends DialogFragment implements Comparator
 		shownMedicines.clear();
 		for (MedicineItem contry : allMedicines) {
 			if (contry.getName().toLowerCase(Locale.ENGLISH)
-					.contains(text.toLowerCase())
+					.contains(text.toLowerCase(Locale.ENGLISH))
 					|| contry.getSymptoms().toLowerCase(Locale.ENGLISH)
-							.contains(text.toLowerCase())
-					||contry.getEnglish().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase())
-							||contry.getKeywords().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase())) {
+							.contains(text.toLowerCase(Locale.ENGLISH))
+					||contry.getEnglish().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))
+							||contry.getKeywords().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
 				shownMedicines.add(contry);
 			}
 		}

@@ -115,6 +115,10 @@ public final class ResourceIds {
         public static final int hazelnuts = 2130837744;
         public static final int herring = 2130837745;
         public static final int hotdog = 2130837746;
+        public static final int ic_burn = 2130837747;
+        public static final int ic_cut = 2130837748;
+        public static final int ic_nosebleed = 2130837749;
+        public static final int ic_sting = 2130837750;
         public static final int jicama = 2130837903;
         public static final int kale = 2130837904;
         public static final int kidneybeans = 2130837905;

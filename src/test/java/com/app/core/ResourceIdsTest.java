@@ -32,6 +32,6 @@ public class ResourceIdsTest {
                 }
             }
         }
-        assertEquals(30, shipped);
+        assertEquals(34, shipped);
     }
 }

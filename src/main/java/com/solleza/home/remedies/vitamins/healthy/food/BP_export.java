@@ -62,17 +62,20 @@ public class BP_export extends Activity {
 	}
 	
 	/**
-	 * Both bodies are rebuilt on every export. A blank or non-numeric day field throws
-	 * NumberFormatException, which is swallowed. The bodies then keep their previous values, or
-	 * null on the first call.
+	 * Both bodies are rebuilt on every export. A database error is swallowed, and the bodies then
+	 * keep their previous values, or null on the first call.
 	 */
 	private void buildExportData() {
 		try{		
 		BpDatabase dbHelper;
 		dbHelper = new BpDatabase(this);
 		dbHelper.open();
-		days =Integer.parseInt(daysEdit.getText().toString());
-		// Zero or negative day counts fall back to the last 7 days.
+		try {
+			days =Integer.parseInt(daysEdit.getText().toString());
+		} catch (NumberFormatException e) {
+			days = 0;
+		}
+		// Zero, negative, blank or non-numeric day counts fall back to the last 7 days.
 		if (days <= 0) {
 			days = 7;
 		}
@@ -102,6 +105,11 @@ public class BP_export extends Activity {
 					+"</td></tr><tr><td colspan=5>"+mTableCursor.getString(7)+"</td></tr>";
 			mTableCursor.moveToNext();
 		}
+		// Every row is read, so the cursor and the database are closed before the next export
+		// opens its own.
+		stopManagingCursor(mTableCursor);
+		mTableCursor.close();
+		dbHelper.close();
 		textBody+="\n\nby www.healthapp.example";
 		htmlBody+="<tr><td colspan=5> by www.healthapp.example  </td></tr></table></body></html>";
 		

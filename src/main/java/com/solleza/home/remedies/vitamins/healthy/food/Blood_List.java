@@ -89,11 +89,16 @@ public class Blood_List extends android.support.v4.app.FragmentActivity {
 		}
         
         android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+		// A recreated activity gets its restored picker back, which takes the listener in place of
+		// a second picker.
+		if (savedInstanceState != null)
+			infoFragment = (BloodPickerFragment) getSupportFragmentManager().findFragmentById(R.id.home);
 		// The listener is set before the fragment is placed into R.id.home, so that it is present
 		// when the fragment first shows.
 		setupInfoFragment();
     	try{	
-    	fragmentManager.add(R.id.home, infoFragment);
+    	if (savedInstanceState == null)
+    		fragmentManager.add(R.id.home, infoFragment);
     	fragmentManager.commit();
     	}catch(Exception e){
     		e.printStackTrace(); 

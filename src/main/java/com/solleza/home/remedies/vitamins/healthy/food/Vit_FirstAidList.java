@@ -44,12 +44,17 @@ public class Vit_FirstAidList extends android.support.v4.app.FragmentActivity {
 		}
         
         android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+		// A recreated activity gets its restored picker back, which takes the listener in place of
+		// a second picker.
+		if (savedInstanceState != null)
+			infoFragment = (FirstAidPickerFragment) getSupportFragmentManager().findFragmentById(R.id.home);
 		// The listener must be set before the fragment is added below.
 		setupInfoFragment();
     	try{	
     	// The fragment goes into R.id.home. If placing it fails, the trace is printed and the page
     	// shows only the banner.
-    	fragmentManager.add(R.id.home, infoFragment);
+    	if (savedInstanceState == null)
+    		fragmentManager.add(R.id.home, infoFragment);
     	fragmentManager.commit();
     	}catch(Exception e){
     		e.printStackTrace();

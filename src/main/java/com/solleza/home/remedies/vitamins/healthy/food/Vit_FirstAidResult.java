@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.Locale;
+
 @SuppressLint("NewApi")
 public class Vit_FirstAidResult extends Activity {
 	String img, name, firstAid, avoid, symptoms, moreInfo;
@@ -82,7 +84,7 @@ public class Vit_FirstAidResult extends Activity {
 			img = bundle.getString("Img");
 			eng = bundle.getString("FA_Eng");
 			// The image name is looked up as a drawable resource of this package
-			String imgName = img.toLowerCase();
+			String imgName = img.toLowerCase(Locale.ENGLISH);
 			// Resource names are lowercase, so the name is lowered first. An unknown name gives 0,
 			// getDrawable(0) throws, and the image is left unset.
 			int id = getResources().getIdentifier(imgName, "drawable",

@@ -51,12 +51,17 @@ public class Vit_FoodList extends android.support.v4.app.FragmentActivity
 
         android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
+        // A recreated activity gets its restored picker back, which takes the listener in place of
+        // a second picker.
+        if (savedInstanceState != null)
+            contentFragment = (FoodPickerFragment) getSupportFragmentManager().findFragmentById(R.id.home);
         // The listener is set on contentFragment before it is placed into R.id.home.
         setupContent();
         // A failure here is only printed to the log, and the activity stays open.
         try
         {
-            fragmentTransaction.add(R.id.home, contentFragment);
+            if (savedInstanceState == null)
+                fragmentTransaction.add(R.id.home, contentFragment);
             fragmentTransaction.commit();
         }
         catch (Exception e)

@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.Locale;
+
 @SuppressLint("NewApi")
 public class Vit_FoodResult extends Activity {
 	/**
@@ -125,10 +127,10 @@ public class Vit_FoodResult extends Activity {
 		manganeseButton = (Button) findViewById(R.id.idManganese);
 		iodineButton = (Button) findViewById(R.id.idIodine);
 
-		// One try covers the extras, the image and every button visibility step. The first
-		// exception skips all later steps, so any button not yet reached keeps the visibility the
-		// layout gives it. A missing image name or drawable therefore leaves all vitamin and
-		// mineral buttons as the layout has them.
+		// One try covers the extras and every button visibility step, and the image has its own.
+		// The first exception skips all later steps, so any button not yet reached keeps the
+		// visibility the layout gives it. A missing image name or drawable leaves only the image
+		// unset.
 		try {
 			Bundle bundle = getIntent().getExtras();
 			name = bundle.getString("name");
@@ -147,16 +149,19 @@ public class Vit_FoodResult extends Activity {
 			img = bundle.getString("Img");
 			eng = bundle.getString("Eng");
 			vitaminsIndex = bundle.getString("VitaminsINDX");
-			// The image name is looked up as a drawable resource of this package
-			String imgName = img.toLowerCase();
-			// An unknown name gives 0, and getDrawable(0) throws, which ends the block here.
-			int id = getResources().getIdentifier(imgName, "drawable",
-			getPackageName());
+			try {
+				// The image name is looked up as a drawable resource of this package
+				String imgName = img.toLowerCase(Locale.ENGLISH);
+				// An unknown name gives 0, and getDrawable(0) throws, which leaves the image unset.
+				int id = getResources().getIdentifier(imgName, "drawable",
+				getPackageName());
 
-			@SuppressWarnings("deprecation")
-			Drawable newIcon = getResources().getDrawable(id);
-			foodImage = (ImageView) findViewById(R.id.idimage);
-			foodImage.setImageDrawable(newIcon);
+				@SuppressWarnings("deprecation")
+				Drawable newIcon = getResources().getDrawable(id);
+				foodImage = (ImageView) findViewById(R.id.idimage);
+				foodImage.setImageDrawable(newIcon);
+			} catch (Exception e) {
+			}
 			// Show a button only for the vitamins named in the index
 			if (vitaminsIndex.contains("B1")) {
 				// Passing the label shows the button and passing "" hides it. Only whether the

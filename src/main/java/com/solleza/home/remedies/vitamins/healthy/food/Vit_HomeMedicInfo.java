@@ -51,12 +51,17 @@ public class Vit_HomeMedicInfo extends FragmentActivity {
 
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
+		// A recreated activity gets its restored picker back, which takes the listener in place of
+		// a second picker.
+		if (savedInstanceState != null)
+			fragment = (MedicinePickerFragment) getSupportFragmentManager().findFragmentById(R.id.home);
 		// The listener is set before the fragment is added.
 		setupFragment();
 		// If the fragment cannot be added, the error is only logged and the activity stays open
 		// without the picker.
 		try {
-			fragmentTransaction.add(R.id.home, fragment);
+			if (savedInstanceState == null)
+				fragmentTransaction.add(R.id.home, fragment);
 			fragmentTransaction.commit();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -18,6 +18,7 @@ import java.util.Locale;
 public class Vit_WebViewCPR extends Activity {
 
 	private WebView webView;
+	private PowerManager.WakeLock wakek;
 	String language = Locale.getDefault().getLanguage();
 
 	@Override
@@ -45,11 +46,18 @@ public class Vit_WebViewCPR extends Activity {
 		// After call the following method,
 		// the screen will stay on
 		PowerManager pol = (PowerManager) getSystemService("power");
-		PowerManager.WakeLock wakek = pol.newWakeLock(268435466, "TAG");
+		wakek = pol.newWakeLock(268435466, "TAG");
 		wakek.acquire();
 
 		// Always on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	}
+
+	// The lock is held while the page is open and released when it closes.
+	@Override
+	protected void onDestroy() {
+		wakek.release();
+		super.onDestroy();
 	}
 
 	// load page

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 public class Vit_WebViewVitaminFruit extends Activity {
 
 	private WebView webView;
+	private PowerManager.WakeLock wakek;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -34,11 +35,18 @@ public class Vit_WebViewVitaminFruit extends Activity {
 		// After call the following method,
 		// the screen will stay on
 		PowerManager pol = (PowerManager) getSystemService("power");
-		PowerManager.WakeLock wakek = pol.newWakeLock(268435466, "TAG");
+		wakek = pol.newWakeLock(268435466, "TAG");
 		wakek.acquire();
 
 		// Always on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+	}
+
+	// The lock is held while the page is open and released when it closes.
+	@Override
+	protected void onDestroy() {
+		wakek.release();
+		super.onDestroy();
 	}
 
 	// load page

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 
 import com.app.VitaminPickerFragment;
 
+import java.util.Locale;
+
 /**
  * Activity that hosts the vitamin list fragment and shows vitamin information.
  */
@@ -29,7 +31,7 @@ public class VitaInfo extends FragmentActivity {
 		alert.setButton("OK", new VitaInfoDismissListener(this));
 		// Lower-casing turns a code such as "B12" into the drawable name "b12". When no drawable
 		// matches, getIdentifier returns 0, getDrawable throws, and the dialog never appears.
-		imageString = imageString.toLowerCase();
+		imageString = imageString.toLowerCase(Locale.ENGLISH);
 		alert.setIcon(getResources().getDrawable(
 				getResources().getIdentifier(imageString, "drawable",
 						this.getPackageName())));
@@ -53,10 +55,15 @@ public class VitaInfo extends FragmentActivity {
 
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
+		// A recreated activity gets its restored picker back, which takes the listener in place of
+		// a second picker.
+		if (savedInstanceState != null)
+			fragment = (VitaminPickerFragment) getSupportFragmentManager().findFragmentById(R.id.home);
 		setupFragment();
 		// If the fragment cannot be added, the error is only logged and the screen stays empty.
 		try {
-			fragmentTransaction.add(R.id.home, fragment);
+			if (savedInstanceState == null)
+				fragmentTransaction.add(R.id.home, fragment);
 			fragmentTransaction.commit();
 		} catch (Exception e) {
 			e.printStackTrace();

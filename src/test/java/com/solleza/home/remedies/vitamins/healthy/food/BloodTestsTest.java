@@ -2,6 +2,7 @@ package com.solleza.home.remedies.vitamins.healthy.food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,11 @@ public class BloodTestsTest {
 
         page.findViewById(R.id.idExitPageBlood).performClick();
         assertTrue(page.isFinishing());
+
+        // recreated, as on rotation: one picker, whose rows still open their page
+        Blood_List again = Ui.recreated(Blood_List.class);
+        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
+        assertNotNull(Ui.opened(again));
 
         // a test with no more-info text hides that section, heading and all
         Blood_Result bare = Ui.start(Blood_Result.class, new Intent().putExtra("B_name", "Glucose"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -51,11 +52,12 @@ public class BpGraphExportTest {
         }
     }
 
-    private static Intent export(int type) {
+    private static Intent export(int type, String days) {
         BP_MainMenuActivity menu = Ui.start(BP_MainMenuActivity.class);
         menu.findViewById(R.id.btnBpExport).performClick();
         BP_export export = Ui.follow(menu, BP_export.class);
         ((Spinner) export.findViewById(R.id.spinnerExportType)).setSelection(type);
+        ((EditText) export.findViewById(R.id.idRecentdata)).setText(days);
         export.findViewById(R.id.btnExport).performClick();
         return Ui.opened(export);
     }
@@ -64,7 +66,7 @@ public class BpGraphExportTest {
     public void htmlExportPutsEachValueUnderItsHeader() throws Exception {
         save(120, 80, 70, "after walk", "Sitting", "Left arm");
         save(135, 88, 66, "morning", "Standing", "Right wrist");
-        Intent mail = export(3);
+        Intent mail = export(3, "10");
         File file = new File(Environment.getExternalStorageDirectory(), "BloodPre/BPData.htm");
         assertEquals(Uri.fromFile(file), mail.getParcelableExtra(Intent.EXTRA_STREAM));
         String html = new String(Files.readAllBytes(file.toPath()));
@@ -76,9 +78,9 @@ public class BpGraphExportTest {
     }
 
     @Test
-    public void textExportWritesTheBodyTheMailCarries() throws Exception {
+    public void textExportWithABlankDayFieldWritesTheBodyTheMailCarries() throws Exception {
         save(120, 80, 70, "after walk", "Sitting", "Left arm");
-        Intent mail = export(2);
+        Intent mail = export(2, "");
         assertEquals("message/rfc822", mail.getType());
         File file = new File(Environment.getExternalStorageDirectory(), "BloodPre/BPData.txt");
         String text = new String(Files.readAllBytes(file.toPath()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +27,8 @@ public class FirstAidTest {
         ListView rows = (ListView) list.findViewById(ResourceIds.ViewIds.country_picker_listview);
         assertEquals(Arrays.asList("Bee sting", "Burns", "Cuts", "Nosebleed"),
                 Ui.rows(rows, ResourceIds.ViewIds.row_title));
+        ImageView icon = (ImageView) rows.getAdapter().getView(1, null, rows).findViewById(ResourceIds.ViewIds.row_icon);
+        assertEquals(R.drawable.ic_burn, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         ((EditText) list.findViewById(ResourceIds.ViewIds.country_picker_search)).setText("bleeding");
         assertEquals(Arrays.asList("Cuts", "Nosebleed"), Ui.rows(rows, ResourceIds.ViewIds.row_title));
@@ -41,5 +44,10 @@ public class FirstAidTest {
 
         page.findViewById(R.id.idExitPageFA).performClick();
         assertTrue(page.isFinishing());
+
+        // recreated, as on rotation: one picker, whose rows still open their page
+        Vit_FirstAidList again = Ui.recreated(Vit_FirstAidList.class);
+        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
+        assertNotNull(Ui.opened(again));
     }
 }

@@ -2,6 +2,7 @@ package com.solleza.home.remedies.vitamins.healthy.food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -42,5 +43,10 @@ public class HomeRemediesTest {
 
         page.findViewById(R.id.idExitPage).performClick();
         assertTrue(page.isFinishing());
+
+        // recreated, as on rotation: one picker, whose rows still open their page
+        Vit_HomeMedicInfo again = Ui.recreated(Vit_HomeMedicInfo.class);
+        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
+        assertNotNull(Ui.opened(again));
     }
 }

@@ -1,11 +1,13 @@
 package com.solleza.home.remedies.vitamins.healthy.food;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +33,14 @@ final class Ui {
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = opened(from);
         return start(expected, next.setComponent(null));
+    }
+
+    /** Recreates the screen, as a rotation does, and checks that it holds one picker. */
+    static <T extends Activity> T recreated(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent()).setup().recreate().get();
+        idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.home)).getChildCount());
+        return activity;
     }
 
     static Intent opened(Activity from) {

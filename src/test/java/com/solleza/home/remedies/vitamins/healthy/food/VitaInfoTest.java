@@ -41,5 +41,10 @@ public class VitaInfoTest {
         assertTrue(message, message.startsWith("Flag Name: Vitamin C (ascorbic acid)\nRemedy: Supports immunity"));
         assertTrue(message, message.contains("\nCode: VIT_C\nCapital: Vitamin C\nDial Phone code: 2000 mg a day\n"));
         assertTrue(message, message.endsWith("\nIso Alpha3: VTC\nVitamin: C"));
+
+        // recreated, as on rotation: one picker, whose rows still show their dialog
+        VitaInfo again = Ui.recreated(VitaInfo.class);
+        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
+        assertEquals("Vitamin A", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
