@@ -48,9 +48,7 @@ public class BloodTestsTest {
         assertTrue(page.isFinishing());
 
         // recreated, as on rotation: one picker, whose rows still open their page
-        Blood_List again = Ui.recreated(Blood_List.class);
-        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
-        assertNotNull(Ui.opened(again));
+        assertNotNull(Ui.opened(Ui.recreatedAndTapped(Blood_List.class)));
 
         // a test with no more-info text hides that section, heading and all
         Blood_Result bare = Ui.start(Blood_Result.class, new Intent().putExtra("B_name", "Glucose"));

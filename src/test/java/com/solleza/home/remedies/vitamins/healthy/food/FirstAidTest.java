@@ -46,8 +46,6 @@ public class FirstAidTest {
         assertTrue(page.isFinishing());
 
         // recreated, as on rotation: one picker, whose rows still open their page
-        Vit_FirstAidList again = Ui.recreated(Vit_FirstAidList.class);
-        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
-        assertNotNull(Ui.opened(again));
+        assertNotNull(Ui.opened(Ui.recreatedAndTapped(Vit_FirstAidList.class)));
     }
 }

@@ -45,9 +45,7 @@ public class FoodsTest {
         assertEquals(Arrays.asList("Salmon"), Ui.rows(rows, ResourceIds.ViewIds.row_title));
 
         // recreated, as on rotation: one picker, whose rows still open their page
-        Vit_FoodList again = Ui.recreated(Vit_FoodList.class);
-        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
-        assertNotNull(Ui.opened(again));
+        assertNotNull(Ui.opened(Ui.recreatedAndTapped(Vit_FoodList.class)));
     }
 
     @Test

@@ -45,8 +45,6 @@ public class HomeRemediesTest {
         assertTrue(page.isFinishing());
 
         // recreated, as on rotation: one picker, whose rows still open their page
-        Vit_HomeMedicInfo again = Ui.recreated(Vit_HomeMedicInfo.class);
-        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
-        assertNotNull(Ui.opened(again));
+        assertNotNull(Ui.opened(Ui.recreatedAndTapped(Vit_HomeMedicInfo.class)));
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.core.ResourceIds;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +37,15 @@ final class Ui {
         return start(expected, next.setComponent(null));
     }
 
-    /** Recreates the screen, as a rotation does, and checks that it holds one picker. */
-    static <T extends Activity> T recreated(Class<T> screen) {
+    /**
+     * Recreates the list screen, as a rotation does, checks that it holds one picker and taps that
+     * picker's first row.
+     */
+    static <T extends Activity> T recreatedAndTapped(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, new Intent()).setup().recreate().get();
         idle();
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.home)).getChildCount());
+        tapRow((ListView) activity.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
         return activity;
     }
 

@@ -43,8 +43,7 @@ public class VitaInfoTest {
         assertTrue(message, message.endsWith("\nIso Alpha3: VTC\nVitamin: C"));
 
         // recreated, as on rotation: one picker, whose rows still show their dialog
-        VitaInfo again = Ui.recreated(VitaInfo.class);
-        Ui.tapRow((ListView) again.findViewById(ResourceIds.ViewIds.country_picker_listview), 0);
+        Ui.recreatedAndTapped(VitaInfo.class);
         assertEquals("Vitamin A", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
