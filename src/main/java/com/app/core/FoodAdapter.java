@@ -65,7 +65,7 @@ public class FoodAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		FoodItem air = items.get(position);
+		FoodItem food = items.get(position);
 
 		FoodViewHolder holder;
 		// A recycled row already carries its holder in the tag, which saves repeating the
@@ -86,17 +86,17 @@ public class FoodAdapter extends BaseAdapter {
 			holder = (FoodViewHolder) convertView.getTag();
 		}
 		try{
-		// The row title is the food's "name", which loadFoods stores with setMoreInfo. Any failure
+		// The row title is the food's "name", which loadFoods stores with setName. Any failure
 		// here leaves the recycled row's old text showing.
-		holder.title.setText(air.getMoreInfo());
+		holder.title.setText(food.getName());
 		}catch(Exception ex){
 			
 		}
 		try {
-		// The icon name is the food's "eng" value, which loadFoods stores with setNotes, lowercased
+		// The icon name is the food's "eng" value, which loadFoods stores with setEng, lowercased
 		// with the English locale, so "Apple" looks up the field "apple".
-		String dCat=air.getNotes().toLowerCase(Locale.ENGLISH);
-	    holder.icon.setImageResource(findDrawableId(dCat));
+		String iconName=food.getEng().toLowerCase(Locale.ENGLISH);
+	    holder.icon.setImageResource(findDrawableId(iconName));
 		}catch (Exception e) {
 		        Log.e("FoodPICKER", "Failure to get drawable id.", e);
 		}

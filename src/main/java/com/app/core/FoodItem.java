@@ -1,128 +1,123 @@
 package com.app.core;
 
 /**
- * Each accessor pair shares a field whose name differs from the accessor's name. For example,
- * setName stores into category and getCategory reads amount.
+ * Holds one food entry. Each field is named after the JSON key that loadFoods reads into it.
  */
 public class FoodItem {
-	/**
-	 * These field names do not describe what they hold. Always go through the accessors, because
-	 * reading a field by its name gives another property.
-	 */
+	private String health;
 	private String name;
-	private String symbol;
-	private String normalRange;
-	private String causesOfHighCount;
-	private String causesOfLowCount;
-	private String meaning;
-	private String amount;
-	private String category;
-	private String image;
-	private String english;
-	private String moreInfo;
-	private String seeAlso;
-	private String subtitle;
+	private String remedy;
+	private String avoid;
 	private String keywords;
+	private String moreInfo;
+	private String img;
+	private String popularUses;
+	private String vitamins;
+	private String vitaminsIndex;
+	private String amount;
+	private String type;
 	private String general;
-	private String notes;
+	private String minerals;
+	private String eng;
+	private String toxicity;
 
 	
-	public  String getSymbol() {
-		return notes;
+	public  String getToxicity() {
+		return toxicity;
 	}
-	public void setSymbol(String string) {
-		this.notes = string;
+	public void setToxicity(String string) {
+		this.toxicity = string;
 	}
-	public  String getNormalRange() {
-		return name;
+	public  String getHealth() {
+		return health;
 	}
-	public void setNormalRange(String string) {
-		this.name = string;
+	public void setHealth(String string) {
+		this.health = string;
 	}
-	public String getCausesOfHighCount() {
-		return seeAlso;
+	public String getType() {
+		return type;
 	}
-	public void setCausesOfHighCount(String string) {
-		this.seeAlso = string;
-	}
-	public String getCausesOfLowCount() {
-		return moreInfo;
-	}
-	public void setCausesOfLowCount(String string) {
-		this.moreInfo = string;
-	}
-	public String getMeaning() {
-		return keywords;
-	}
-	public void setMeaning(String string) {
-		this.keywords = string;
+	public void setType(String string) {
+		this.type = string;
 	}
 	public String getAmount() {
-		return english;
-	}
-	public void setAmount(String string) {
-		this.english = string;
-	}
-
-	public String getGeneral() {
-		return image;
-	}
-	public void setGeneral(String string) {
-		this.image = string;
-	}
-	public String getName() {
-		return category;
-	}
-	public void setName(String string) {
-		this.category = string;
-	}
-	public String getSeeAlso() {
-		return subtitle;
-	}
-	public void setSeeAlso(String string) {
-		this.subtitle = string;
-	}
-	public String getMoreInfo() {
-		return symbol;
-	}
-	public void setMoreInfo(String string) {
-		this.symbol = string;
-	}
-	public String getKeywords() {
-		return normalRange;
-	}
-	public void setKeywords(String string) {
-		this.normalRange = string;
-	}
-	
-	public String getImage() {
-		return causesOfHighCount;
-	}
-	public void setImage(String image) {
-		this.causesOfHighCount = image;
-	}
-	public String getEnglish() {
-		return meaning;
-	}
-	public void setEnglish(String string) {
-		this.meaning = string;
-	}
-	public String getSubtitle() {
-		return causesOfLowCount;
-	}
-	public void setSubtitle(String string) {
-		this.causesOfLowCount = string;
-	}
-	public String getCategory() {
 		return amount;
 	}
-	public void setCategory(String string) {
+	public void setAmount(String string) {
 		this.amount = string;
 	}
-	public String getNotes() {
+	public String getMinerals() {
+		return minerals;
+	}
+	public void setMinerals(String string) {
+		this.minerals = string;
+	}
+	public String getVitaminsIndex() {
+		return vitaminsIndex;
+	}
+	public void setVitaminsIndex(String string) {
+		this.vitaminsIndex = string;
+	}
+
+	public String getVitamins() {
+		return vitamins;
+	}
+	public void setVitamins(String string) {
+		this.vitamins = string;
+	}
+	public String getPopularUses() {
+		return popularUses;
+	}
+	public void setPopularUses(String string) {
+		this.popularUses = string;
+	}
+	public String getGeneral() {
 		return general;
 	}
-	public void setNotes(String string) {
+	public void setGeneral(String string) {
 		this.general = string;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String string) {
+		this.name = string;
+	}
+	public String getRemedy() {
+		return remedy;
+	}
+	public void setRemedy(String string) {
+		this.remedy = string;
+	}
+	
+	public String getAvoid() {
+		return avoid;
+	}
+	public void setAvoid(String string) {
+		this.avoid = string;
+	}
+	public String getMoreInfo() {
+		return moreInfo;
+	}
+	public void setMoreInfo(String string) {
+		this.moreInfo = string;
+	}
+	public String getKeywords() {
+		return keywords;
+	}
+	public void setKeywords(String string) {
+		this.keywords = string;
+	}
+	public String getImg() {
+		return img;
+	}
+	public void setImg(String string) {
+		this.img = string;
+	}
+	public String getEng() {
+		return eng;
+	}
+	public void setEng(String string) {
+		this.eng = string;
 	}
 }

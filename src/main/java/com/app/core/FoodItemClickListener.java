@@ -21,7 +21,7 @@ class FoodItemClickListener implements AdapterView.OnItemClickListener {
 			FoodItem item = owner.shownFoods.get(pos);
 			try
 			{
-			owner.listener.onItemSelected(item.getMoreInfo(), item.getKeywords(),item.getNormalRange(),item.getCausesOfHighCount(),item.getCausesOfLowCount(),item.getMeaning(),item.getGeneral(),item.getAmount(),item.getImage(),item.getSeeAlso(),item.getName(),item.getSymbol(),item.getEnglish(),item.getSubtitle(),item.getCategory(),item.getNotes());
+			owner.listener.onItemSelected(item.getName(), item.getRemedy(),item.getHealth(),item.getType(),item.getAmount(),item.getMinerals(),item.getVitamins(),item.getVitaminsIndex(),item.getAvoid(),item.getGeneral(),item.getPopularUses(),item.getToxicity(),item.getMoreInfo(),item.getKeywords(),item.getImg(),item.getEng());
 			}
 			catch(Exception f)
 			{

@@ -62,8 +62,6 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 	@SuppressLint("NewApi")
 	private List<FoodItem> loadFoods() {
 		
-		org.json.JSONObject obj = new org.json.JSONObject();
-		
 		if (allFoods != null)
 		{
 			
@@ -73,55 +71,30 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 			try {
 				allFoods = new ArrayList<FoodItem>() ;
 				 
-				String url = readRawText(getActivity());
-				 
-				JSONArray array = new JSONArray(url);
-				                       
-				int blogsCount = array.length();
-				List<String> blogs = new ArrayList<String>();
-				for (int i=0; i<blogsCount; i++){
+				JSONArray array = new JSONArray(readRawText(getActivity()));
+				for (int i=0; i<array.length(); i++){
 					try{
 						
-					JSONObject blogObj = array.getJSONObject(i);
+					JSONObject entry = array.getJSONObject(i);
 					
 					FoodItem item = new FoodItem();
 
-					String name = blogObj.getString("name");
-					String remedy = blogObj.getString("remedy");
-					String symptoms = blogObj.getString("health");
-					String belongto = blogObj.getString("img");
-					String age = blogObj.getString("eng");
-					String moreInfo = blogObj.getString("amount");
-					String keywords = blogObj.getString("minerals");
-					String treatment = blogObj.getString("vitamins");
-					String precautions = blogObj.getString("vitaminsINDX");
-					String vitaminOrMineral = blogObj.getString("avoid");
-					String seeDoctor = blogObj.getString("general");
-					String seeAlso = blogObj.getString("popularUses");
-					String causes = blogObj.getString("toxicity");
-					String image = blogObj.getString("keywords");
-					String type = blogObj.getString("type");
-					String english = blogObj.getString("moreInfo");
-					
-					// JSON keys and setter names do not line up: "name" goes to setMoreInfo and
-					// "keywords" goes to setSubtitle. Sorting, filtering and click handling read
-					// them back through these same getters.
-					item.setMoreInfo(name);
-					item.setKeywords(remedy);
-					item.setNormalRange(symptoms);
-					item.setCategory(belongto);
-					item.setNotes(age);
-					item.setCausesOfLowCount(moreInfo);
-					item.setMeaning(keywords);
-					item.setGeneral(treatment);
-					item.setAmount(precautions);
-					item.setImage(vitaminOrMineral);
-					item.setSeeAlso(seeDoctor);
-					item.setName(seeAlso);
-					item.setSymbol(causes);
-					item.setSubtitle(image);
-					item.setCausesOfHighCount(type);
-					item.setEnglish(english);
+					item.setName(entry.getString("name"));
+					item.setRemedy(entry.getString("remedy"));
+					item.setHealth(entry.getString("health"));
+					item.setImg(entry.getString("img"));
+					item.setEng(entry.getString("eng"));
+					item.setAmount(entry.getString("amount"));
+					item.setMinerals(entry.getString("minerals"));
+					item.setVitamins(entry.getString("vitamins"));
+					item.setVitaminsIndex(entry.getString("vitaminsINDX"));
+					item.setAvoid(entry.getString("avoid"));
+					item.setGeneral(entry.getString("general"));
+					item.setPopularUses(entry.getString("popularUses"));
+					item.setToxicity(entry.getString("toxicity"));
+					item.setKeywords(entry.getString("keywords"));
+					item.setType(entry.getString("type"));
+					item.setMoreInfo(entry.getString("moreInfo"));
 					
 					allFoods.add(item);
 						
@@ -283,12 +256,12 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 	@SuppressLint("DefaultLocale")
 	void filterFoods(String text) {
 		shownFoods.clear();
-		for (FoodItem contry : allFoods) {
-			if (contry.getMoreInfo().toLowerCase(Locale.ENGLISH)
+		for (FoodItem food : allFoods) {
+			if (food.getName().toLowerCase(Locale.ENGLISH)
 					.contains(text.toLowerCase(Locale.ENGLISH))
-					|| contry.getNotes().toLowerCase(Locale.ENGLISH)
-							.contains(text.toLowerCase(Locale.ENGLISH))||contry.getSubtitle().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
-				shownFoods.add(contry);
+					|| food.getEng().toLowerCase(Locale.ENGLISH)
+							.contains(text.toLowerCase(Locale.ENGLISH))||food.getKeywords().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
+				shownFoods.add(food);
 			}
 		}
 		adapter.notifyDataSetChanged();
@@ -303,6 +276,6 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 	}
 
 	public int compareFoods(FoodItem item1, FoodItem item2) {
-		return item1.getMoreInfo().compareTo(item2.getMoreInfo());
+		return item1.getName().compareTo(item2.getName());
 	}
 }
