@@ -13,14 +13,14 @@ class BloodResultFormatter implements BloodSelectionListener {
     }
 
     @Override
-    public void onItemSelected(String name, String symbol, String meaning, String normalRange, String countHigh, String countLow, String normalM, String imgPath, String linkEng, String prepare, String extraInfo) {
+    public void onItemSelected(String name, String symbol, String meaning, String normalRange, String countHigh, String countLow, String amount, String general, String seeAlso, String moreInfo, String keywords) {
         // Name and symbol are always included. Every argument tested below must be non-null, or
         // length() throws.
         String str = (this.list.getString(R.string.NameB) + ": " + name) + "\n" + this.list.getString(R.string.Symbol) + ": " + symbol;
         // Values of 2 characters or fewer are skipped, so "-" and "NA" are dropped while "Low" is
-        // kept. Each included section after the image path starts with a dashed separator.
-        if (imgPath.length() > 2) {
-            str = str + "\n" + imgPath;
+        // kept. Each included section after the general text starts with a dashed separator.
+        if (general.length() > 2) {
+            str = str + "\n" + general;
         }
         if (meaning.length() > 2) {
             str = ((str + "\n--------------\n\n") + this.list.getString(R.string.Meaning) + ":\n") + meaning + "\n";

@@ -15,30 +15,26 @@ class FirstAidListListener implements FirstAidSelectionListener {
 	}
 	
 	@Override
-	public void onItemSelected(String name, String Allrecord, String remedy,
-			String saveMeasure, String keyword, String englishname, String category,
-			String country_images) 
+	public void onItemSelected(String name, String symptoms, String firstAid,
+			String avoid, String more, String keywords, String english,
+			String image) 
 	{
-		String myMessage = "Name: " + name + "\n"+ 
-		"Remedy: " + Allrecord;
-		
 		// A failed launch is only logged, and the list stays on screen.
 		try 
 		{
 			Bundle dataBundle = new Bundle();			
 			//Inject the details
 			dataBundle.putString("FAName", name);
-			// The result screen reads values by key, so the key decides where each value lands:
-			// category goes under FA_Eng and englishname under FA_keyW.
-			dataBundle.putString("FASymtoms", Allrecord);
-			dataBundle.putString("First_aid", remedy);
-			dataBundle.putString("FA_Avoid", saveMeasure);
-			dataBundle.putString("FA_more", keyword);
-			dataBundle.putString("FA_Eng", category);
+			// Each value goes under the key the result screen reads.
+			dataBundle.putString("FASymtoms", symptoms);
+			dataBundle.putString("First_aid", firstAid);
+			dataBundle.putString("FA_Avoid", avoid);
+			dataBundle.putString("FA_more", more);
+			dataBundle.putString("FA_Eng", english);
 			
-			dataBundle.putString("FA_keyW", englishname);
+			dataBundle.putString("FA_keyW", keywords);
 			
-			dataBundle.putString("Img", country_images);
+			dataBundle.putString("Img", image);
 			
 			Intent newIntent = new Intent(listFA
 					,com.solleza.home.remedies.vitamins.healthy.food.Vit_FirstAidResult.class);

@@ -15,39 +15,34 @@ class FoodListListener implements FoodSelectionListener {
     }
     
 	@Override
-	public void onItemSelected(String name, String Allrecord,
-			String remedy, String saveMeasure, String country_capital,
-			String category, String keyword, String more,
-			String country_images, String country_proverb, String criteria,
-			String cardio, String food_drug, String age,
-			String children, String country_short) 
+	public void onItemSelected(String name, String remedy,
+			String health, String type, String amount,
+			String minerals, String vitamins, String vitaminsIndex,
+			String avoid, String general, String popularUses,
+			String toxicity, String moreInfo, String keywords,
+			String img, String eng) 
 	{
-		String myMessage = "Name: " + name + "\n"+ 
-		"Remedy: " + Allrecord;
-		
 		// A failed launch is only logged, and the list stays open.
 		try 
 		{
 			Bundle dataBundle = new Bundle();			
 			//Inject the details
 			dataBundle.putString("name", name);
-			// Keys follow what the result screen reads, not the parameter names: Allrecord is
-			// stored as Remedy, children as Img and country_short as Eng.
-			dataBundle.putString("Remedy", Allrecord);
-			dataBundle.putString("Health", remedy);
-			dataBundle.putString("Type", saveMeasure);
-			dataBundle.putString("Amount", country_capital);
-			dataBundle.putString("Minerals", category);
-			dataBundle.putString("Vitamins", keyword );
-			dataBundle.putString("VitaminsINDX", more );
-			dataBundle.putString("Avoid", country_images);
-			dataBundle.putString("General", country_proverb);
-			dataBundle.putString("PopularUses", criteria );
-			dataBundle.putString("Toxicity", cardio);
-			dataBundle.putString("MoreInfo", food_drug);
-			dataBundle.putString("Keywords", age );
-			dataBundle.putString("Img", children);
-			dataBundle.putString("Eng", country_short);
+			dataBundle.putString("Remedy", remedy);
+			dataBundle.putString("Health", health);
+			dataBundle.putString("Type", type);
+			dataBundle.putString("Amount", amount);
+			dataBundle.putString("Minerals", minerals);
+			dataBundle.putString("Vitamins", vitamins );
+			dataBundle.putString("VitaminsINDX", vitaminsIndex );
+			dataBundle.putString("Avoid", avoid);
+			dataBundle.putString("General", general);
+			dataBundle.putString("PopularUses", popularUses );
+			dataBundle.putString("Toxicity", toxicity);
+			dataBundle.putString("MoreInfo", moreInfo);
+			dataBundle.putString("Keywords", keywords );
+			dataBundle.putString("Img", img);
+			dataBundle.putString("Eng", eng);
 				
 			Intent newIntent = new Intent(listFood
 					,com.solleza.home.remedies.vitamins.healthy.food.Vit_FoodResult.class);

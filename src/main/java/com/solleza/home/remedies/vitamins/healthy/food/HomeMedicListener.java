@@ -15,38 +15,34 @@ class HomeMedicListener implements MedicineSelectionListener {
 	}
 	
 	@Override
-	public void onItemSelected(String name, String Allrecord,
-			String remedy, String saveMeasure, String country_capital,
-			String category, String keyword, String more,
-			String country_images, String country_proverb, String criteria,
-			String cardio, String food_drug, String age,
-			String childern) 
+	public void onItemSelected(String name, String remedy,
+			String symptoms, String causes, String treatment,
+			String avoid, String belongTo, String age,
+			String seeDoctor, String vitaminOrMineral, String seeAlso,
+			String moreInfo, String keywords, String image,
+			String english) 
 	{
-		String myMessage = "Name: " + name + "\n"+ 
-		"Remedy: " + Allrecord;
-		
 		// A failed launch is only logged.
 		try 
 		{
 			Bundle dataBundle = new Bundle();			
 			//Inject the details
 			dataBundle.putString("name", name);
-			// Each value goes under the key the result screen reads. Note that age is stored as
-			// img and childern as eng.
-			dataBundle.putString("remedy", Allrecord);
-			dataBundle.putString("symtoms", remedy);
-			dataBundle.putString("causes", saveMeasure);
-			dataBundle.putString("treatment", country_capital);
-			dataBundle.putString("avoid", category);
-			dataBundle.putString("belongto", keyword );
-			dataBundle.putString("age", more );
-			dataBundle.putString("seeDoctor", country_images);
-			dataBundle.putString("vitaminorMineral", country_proverb);
-			dataBundle.putString("seeAlso", criteria );
-			dataBundle.putString("moreInfo", cardio);
-			dataBundle.putString("keywords", food_drug);
-			dataBundle.putString("img", age );
-			dataBundle.putString("eng", childern);
+			// Each value goes under the key the result screen reads.
+			dataBundle.putString("remedy", remedy);
+			dataBundle.putString("symtoms", symptoms);
+			dataBundle.putString("causes", causes);
+			dataBundle.putString("treatment", treatment);
+			dataBundle.putString("avoid", avoid);
+			dataBundle.putString("belongto", belongTo );
+			dataBundle.putString("age", age );
+			dataBundle.putString("seeDoctor", seeDoctor);
+			dataBundle.putString("vitaminorMineral", vitaminOrMineral);
+			dataBundle.putString("seeAlso", seeAlso );
+			dataBundle.putString("moreInfo", moreInfo);
+			dataBundle.putString("keywords", keywords);
+			dataBundle.putString("img", image );
+			dataBundle.putString("eng", english);
 			Intent newIntent = new Intent(info
 					,com.solleza.home.remedies.vitamins.healthy.food.Vit_HMResult.class);
 			newIntent.putExtras(dataBundle);
