@@ -44,7 +44,7 @@ public class Vitamin_Information extends Activity {
     // values kept for the B17 and K pages to decide field visibility
     public String dailyAmountNeeded, vegetableSources, nutOrGrainSources, meatOrProteinSources,
             legumeSources, synergisticInfo, inhibitorsInfo, directEffectInfo, symptomsInfo,
-            directEffectInfo2, ailmentsTreated;
+            ailmentsTreated;
 
 
     /**
@@ -131,9 +131,6 @@ public class Vitamin_Information extends Activity {
 
         symptomsLabel = (TextView) findViewById(R.id.idSymptomsOfDeficiency);
         symptomsText = (TextView) findViewById(R.id.idtxtSymptomsOfDeficiency);
-
-        directEffectLabel = (TextView) findViewById(R.id.idDirectEffectOnBody);
-        directEffectText = (TextView) findViewById(R.id.idtxtDirectEffectOnBody);
 
         ailmentsLabel = (TextView) findViewById(R.id.idAilmentsTreated);
         ailmentsText = (TextView) findViewById(R.id.idtxtAilmentsTreated);
@@ -419,33 +416,29 @@ public class Vitamin_Information extends Activity {
                 nutOrGrainText.setText(getResources().getString(R.string.NutOrGrainSourcesK));
                 meatOrProteinText.setText(getResources().getString(R.string.MeatOrProteinSourcesK));
                 legumeSourcesText.setText(getResources().getString(R.string.LegumeSourcesK));
-                // Each label and text pair below is judged by the very string that was set into
-                // that text view. synergisticText and its label go by the value read from
-                // SynergisticK. inhibitorsText and its label go by the one from InhibitorsK.
-                // directEffectText and its label go by DirectEffectOnBodyK. Keep each visibility
-                // call tied to the string of the same view if a lookup moves. Daily amount and the
-                // four source fields are not checked on this page and keep whatever the layout
-                // declares.
-                inhibitorsInfo = getResources().getString(R.string.SynergisticK);
-                synergisticText.setText(inhibitorsInfo);
-                directEffectInfo = getResources().getString(R.string.InhibitorsK);
-                inhibitorsText.setText(directEffectInfo);
+                // Each label and text pair below is judged by the string set into that text view.
+                // Daily amount and the four source fields are not checked on this page and keep
+                // whatever the layout declares.
+                synergisticInfo = getResources().getString(R.string.SynergisticK);
+                synergisticText.setText(synergisticInfo);
+                inhibitorsInfo = getResources().getString(R.string.InhibitorsK);
+                inhibitorsText.setText(inhibitorsInfo);
                 symptomsInfo = getResources().getString(R.string.SymptomsOfDeficiencyK);
                 symptomsText.setText(symptomsInfo);
-                directEffectInfo2 = getResources().getString(R.string.DirectEffectOnBodyK);
-                directEffectText.setText(directEffectInfo2);
+                directEffectInfo = getResources().getString(R.string.DirectEffectOnBodyK);
+                directEffectText.setText(directEffectInfo);
                 ailmentsTreated = getResources().getString(R.string.AilmentsTreatedK);
                 ailmentsText.setText(ailmentsTreated);
 
                 // Caution!  The following lines refer to the K Variables just above!
-                setTextVisibility(synergisticLabel, inhibitorsInfo);
-                setTextVisibility(synergisticText, inhibitorsInfo);
-                setTextVisibility(inhibitorsLabel, directEffectInfo);
-                setTextVisibility(inhibitorsText, directEffectInfo);
+                setTextVisibility(synergisticLabel, synergisticInfo);
+                setTextVisibility(synergisticText, synergisticInfo);
+                setTextVisibility(inhibitorsLabel, inhibitorsInfo);
+                setTextVisibility(inhibitorsText, inhibitorsInfo);
                 setTextVisibility(symptomsText, symptomsInfo);
                 setTextVisibility(symptomsLabel, symptomsInfo);
-                setTextVisibility(directEffectText, directEffectInfo2);
-                setTextVisibility(directEffectLabel, directEffectInfo2);
+                setTextVisibility(directEffectText, directEffectInfo);
+                setTextVisibility(directEffectLabel, directEffectInfo);
                 setTextVisibility(ailmentsText, ailmentsTreated);
                 setTextVisibility(ailmentsLabel, ailmentsTreated);
             }
@@ -501,21 +494,6 @@ public class Vitamin_Information extends Activity {
                 directEffectText.setText(getResources().getString(R.string.M3_10));
                 symptomsText.setText(getResources().getString(R.string.M3_11));
                 ailmentsText.setText(getResources().getString(R.string.M3_12));
-            }
-            if (name.endsWith("Iron")) {
-                nameText.setText(getResources().getString(R.string.Iron));
-                generalText.setText(getResources().getString(R.string.M4_1));
-                dailyAmountText.setText(getResources().getString(R.string.M4_2));
-                fruitSourcesText.setText(getResources().getString(R.string.M4_3));
-                vegetableSourcesText.setText(getResources().getString(R.string.M4_4));
-                nutOrGrainText.setText(getResources().getString(R.string.M4_5));
-                meatOrProteinText.setText(getResources().getString(R.string.M4_6));
-                legumeSourcesText.setText(getResources().getString(R.string.M4_7));
-                synergisticText.setText(getResources().getString(R.string.M4_8));
-                inhibitorsText.setText(getResources().getString(R.string.M4_9));
-                directEffectText.setText(getResources().getString(R.string.M4_10));
-                symptomsText.setText(getResources().getString(R.string.M4_11));
-                ailmentsText.setText(getResources().getString(R.string.M4_12));
             }
             if (name.endsWith("Iron")) {
                 nameText.setText(getResources().getString(R.string.Iron));
@@ -651,22 +629,22 @@ public class Vitamin_Information extends Activity {
     /**
      * Checks a string for emptiness.
      *
-     * @param nmbr The string to be checked.
+     * @param text The string to be checked.
      * @return Whether string has any real value.
      */
-    private boolean hasText(String nmbr) {
+    private boolean hasText(String text) {
         // Only null, the empty string and a string of exactly one space count as having no text.
         // Any other blank string, such as two spaces, a tab or a newline, counts as text and keeps
         // the field visible.
-        boolean result = (nmbr != null);
+        boolean result = (text != null);
         if (result == true) {
-            if (nmbr.isEmpty()) result = false;
+            if (text.isEmpty()) result = false;
         }
         if (result == true) {
-            if (nmbr.equals("")) result = false;
+            if (text.equals("")) result = false;
         }
         if (result == true) {
-            if (nmbr.equals(" ")) result = false;
+            if (text.equals(" ")) result = false;
         }
         return result;
     }
@@ -677,8 +655,8 @@ public class Vitamin_Information extends Activity {
      * page instead of leaving a gap. A null view raises inside the try and is dropped, so a
      * missing view id leaves the page as it is instead of stopping onCreate.
      */
-    private void setTextVisibility(TextView tv, String nmbr) {
-        if (hasText(nmbr) != true) {
+    private void setTextVisibility(TextView tv, String text) {
+        if (hasText(text) != true) {
             try {
                 // nothing to show, hide the field
                 tv.setVisibility(View.GONE);
