@@ -18,7 +18,7 @@ import java.util.Locale;
 public class Vit_WebViewCPR extends Activity {
 
 	private WebView webView;
-	private PowerManager.WakeLock wakek;
+	private PowerManager.WakeLock wakeLock;
 	String language = Locale.getDefault().getLanguage();
 
 	@Override
@@ -45,9 +45,10 @@ public class Vit_WebViewCPR extends Activity {
 
 		// After call the following method,
 		// the screen will stay on
-		PowerManager pol = (PowerManager) getSystemService("power");
-		wakek = pol.newWakeLock(268435466, "TAG");
-		wakek.acquire();
+		PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+		wakeLock = powerManager.newWakeLock(
+				PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+		wakeLock.acquire();
 
 		// Always on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -56,7 +57,7 @@ public class Vit_WebViewCPR extends Activity {
 	// The lock is held while the page is open and released when it closes.
 	@Override
 	protected void onDestroy() {
-		wakek.release();
+		wakeLock.release();
 		super.onDestroy();
 	}
 

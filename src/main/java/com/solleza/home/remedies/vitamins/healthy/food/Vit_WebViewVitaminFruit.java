@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 public class Vit_WebViewVitaminFruit extends Activity {
 
 	private WebView webView;
-	private PowerManager.WakeLock wakek;
+	private PowerManager.WakeLock wakeLock;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -34,9 +34,10 @@ public class Vit_WebViewVitaminFruit extends Activity {
 
 		// After call the following method,
 		// the screen will stay on
-		PowerManager pol = (PowerManager) getSystemService("power");
-		wakek = pol.newWakeLock(268435466, "TAG");
-		wakek.acquire();
+		PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+		wakeLock = powerManager.newWakeLock(
+				PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+		wakeLock.acquire();
 
 		// Always on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -45,7 +46,7 @@ public class Vit_WebViewVitaminFruit extends Activity {
 	// The lock is held while the page is open and released when it closes.
 	@Override
 	protected void onDestroy() {
-		wakek.release();
+		wakeLock.release();
 		super.onDestroy();
 	}
 
