@@ -145,7 +145,7 @@ public class VitaminPickerFragment extends DialogFragment implements Comparator 
 		public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 			if (owner.listener != null) {
 				RecordData c = owner.filteredItems.get(pos);
-				owner.listener.onItemSelected(c.getName(), c.getDetail(), c.getCode(), c.getLabel(),
+				owner.listener.onItemSelected(c.getName(), c.getText(), c.getCode(), c.getLabel(),
 						c.getCategory(), c.getUnit(), c.getAmount(), c.getSummary(), c.getValue(),
 						c.getSource(), c.getReference(), c.getNote(), c.getTag(), c.getGroup(),
 						c.getKind(), c.getLevel(), c.getRank(), c.getExtra());

@@ -56,39 +56,31 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 	@SuppressLint("NewApi")
 	private List<BloodItem> loadItems() {
 		
-		JSONObject jsonObj = new JSONObject();
-		int i = 0;
-        
 		if (allItems == null) {
 			try {
 				allItems = new ArrayList();
-		        String jsonString = readRawText(getActivity());
-				JSONArray jsonarr = new JSONArray(jsonString);
-				int count = jsonarr.length();
-				JSONObject jsonObj2 = null;
-		
-				List<BloodItem> list = new ArrayList<BloodItem>();
-				for (i = 0; i < count; i++) {
+				JSONArray array = new JSONArray(readRawText(getActivity()));
+				for (int i = 0; i < array.length(); i++) {
 					BloodItem item = null;
 					try {
 					// org.json getString throws on a missing key, so an entry lacking any one
 					// field is skipped rather than added half-filled.
-					jsonObj2 = jsonarr.getJSONObject(i);
+					JSONObject entry = array.getJSONObject(i);
 					item= new BloodItem();
 					
-					item.setName(jsonObj2.getString("name"));
-					item.setSymbol(jsonObj2.getString("Symbol"));
-					item.setMeaning(jsonObj2.getString("Meaning"));
-					item.setNormalRange(jsonObj2.getString("NormalRange"));	
-					item.setAmount(jsonObj2.getString("Amount"));
-					item.setCausesOfHighCount(jsonObj2.getString("CAUSES_OF_A_HIGH_COUNT"));
-					item.setCausesOfLowCount(jsonObj2.getString("CAUSES_OF_A_LOW_COUNT"));
-					item.setGeneral(jsonObj2.getString("General"));
-					item.setMoreInfo(jsonObj2.getString("moreInfo"));
-					item.setSeeAlso(jsonObj2.getString("SeeAlso"));
-					item.setKeywords(jsonObj2.getString("keywords"));
-					item.setImage(jsonObj2.getString("img"));
-					item.setEnglish(jsonObj2.getString("eng"));
+					item.setName(entry.getString("name"));
+					item.setSymbol(entry.getString("Symbol"));
+					item.setMeaning(entry.getString("Meaning"));
+					item.setNormalRange(entry.getString("NormalRange"));	
+					item.setAmount(entry.getString("Amount"));
+					item.setCausesOfHighCount(entry.getString("CAUSES_OF_A_HIGH_COUNT"));
+					item.setCausesOfLowCount(entry.getString("CAUSES_OF_A_LOW_COUNT"));
+					item.setGeneral(entry.getString("General"));
+					item.setMoreInfo(entry.getString("moreInfo"));
+					item.setSeeAlso(entry.getString("SeeAlso"));
+					item.setKeywords(entry.getString("keywords"));
+					item.setImage(entry.getString("img"));
+					item.setEnglish(entry.getString("eng"));
 					
 					
 					allItems.add(item);
@@ -170,12 +162,12 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 	void filterItems(String s) {
 		filteredItems.clear();
 
-		for (BloodItem aN : allItems) {
+		for (BloodItem item : allItems) {
 
-			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
-					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
-					|| aN.getSeeAlso().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
-				filteredItems.add(aN);
+			if (item.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| item.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| item.getSeeAlso().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
+				filteredItems.add(item);
 			}
 		}
 

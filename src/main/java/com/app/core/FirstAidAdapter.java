@@ -67,7 +67,7 @@ public class FirstAidAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		FirstAidItem air = items.get(position);
+		FirstAidItem item = items.get(position);
 
 		FirstAidViewHolder holder;
 		// A recycled row already carries its holder in the tag, which saves repeating the
@@ -89,12 +89,12 @@ public class FirstAidAdapter extends BaseAdapter {
 		}
 
 		
-		holder.title.setText(air.getName());
+		holder.title.setText(item.getName());
 		try {
 			// Lowercased with the fixed English locale, so "Burn" looks up the field "burn" on any
 			// device.
-			String dImage=air.getImage().toLowerCase(Locale.ENGLISH);
-		    holder.icon.setImageResource(findDrawableId(dImage));
+			String imageName=item.getImage().toLowerCase(Locale.ENGLISH);
+		    holder.icon.setImageResource(findDrawableId(imageName));
 		}catch (Exception e) {
 		        Log.e("FirstAidPICKER", "Failure to get drawable id.", e);
 		}

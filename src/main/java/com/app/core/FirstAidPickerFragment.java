@@ -63,34 +63,26 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 	@SuppressLint("NewApi")
 	private List<FirstAidItem> loadItems() {
 		
-		JSONObject jsonObj = new JSONObject();
-		int i = 0;
-        
 		if (allItems == null) {
 			try {
 				allItems = new ArrayList();
-		        String jsonString = readRawText(getActivity());
-				JSONArray jsonarr = new JSONArray(jsonString);
-				int count = jsonarr.length();
-				JSONObject jsonObj2 = null;
-		
-				List<FirstAidItem> list = new ArrayList<FirstAidItem>();
-				for (i = 0; i < count; i++) {
+				JSONArray array = new JSONArray(readRawText(getActivity()));
+				for (int i = 0; i < array.length(); i++) {
 					FirstAidItem item = null;
 					try {
 						// getString throws on a missing key, so any entry lacking one of the eight
 						// keys is skipped.
-						jsonObj2 = jsonarr.getJSONObject(i);
+						JSONObject entry = array.getJSONObject(i);
 						 item = new FirstAidItem();
 						
-						String FirstAidName=jsonObj2.getString("FAName");
-						String FirstAidSymtoms = jsonObj2.getString("FASymtoms");
-						String FirstAidFirstAid = jsonObj2.getString("First_aid");
-						String FirstAidFA_Avoid = jsonObj2.getString("FA_Avoid");
-						String FirstAidMore = jsonObj2.getString("FA_more");
-						String FirstAidKeywords = jsonObj2.getString("FA_keyW");
-						String FirstAidEnglish = jsonObj2.getString("FA_Eng");
-						String image = jsonObj2.getString("img");
+						String FirstAidName=entry.getString("FAName");
+						String FirstAidSymtoms = entry.getString("FASymtoms");
+						String FirstAidFirstAid = entry.getString("First_aid");
+						String FirstAidFA_Avoid = entry.getString("FA_Avoid");
+						String FirstAidMore = entry.getString("FA_more");
+						String FirstAidKeywords = entry.getString("FA_keyW");
+						String FirstAidEnglish = entry.getString("FA_Eng");
+						String image = entry.getString("img");
 						item.setName(FirstAidName);
 						item.setSymptoms(FirstAidSymtoms);
 						item.setFirstAid(FirstAidFirstAid);
@@ -229,13 +221,13 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 	void filterItems(String s) {
 		filteredItems.clear();
 
-		for (FirstAidItem aN : allItems) {
+		for (FirstAidItem item : allItems) {
 
-			if (aN.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
-					|| aN.getSymptoms().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
-					|| aN.getEnglish().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
-					|| aN.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
-				filteredItems.add(aN);
+			if (item.getName().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| item.getSymptoms().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| item.getEnglish().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))
+					|| item.getKeywords().toLowerCase(Locale.ENGLISH).contains(s.toLowerCase(Locale.ENGLISH))) {
+				filteredItems.add(item);
 			}
 		}
 		

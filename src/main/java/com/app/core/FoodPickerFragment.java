@@ -172,7 +172,7 @@ public class FoodPickerFragment extends DialogFragment implements Comparator{
 
 		    Uri path = Uri.fromFile(file);
 		     // Readable by all, so the app receiving the file Uri can open it.
-		     boolean readable = file.setReadable(true, false);
+		     file.setReadable(true, false);
 			String appName = (String) getResources().getText(ResourceIds.StringIds.app_name) ;
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName)  ;

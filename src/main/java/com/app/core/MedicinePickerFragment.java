@@ -57,8 +57,6 @@ public class MedicinePickerFragment extends DialogFragment implements Comparator
 	 */
 	@SuppressLint("NewApi")
 	private List<MedicineItem> loadMedicines() {
-		org.json.JSONObject obj = new org.json.JSONObject();
-		
 		if (allMedicines != null)
 		{
 			
@@ -68,35 +66,30 @@ public class MedicinePickerFragment extends DialogFragment implements Comparator
 			try 
 			{
 				allMedicines = new ArrayList<MedicineItem>();
-				String url = readRawText(getActivity());
-				 
-				JSONArray array = new JSONArray(url);
-				                       
-				int blogsCount = array.length();
-				List<String> blogs = new ArrayList<String>();
-				for (int i=0; i<blogsCount; i++){
+				JSONArray array = new JSONArray(readRawText(getActivity()));
+				for (int i=0; i<array.length(); i++){
 					try{
 					
-					JSONObject blogObj = array.getJSONObject(i);
+					JSONObject entry = array.getJSONObject(i);
 					
 					MedicineItem item = new MedicineItem();
 
-					String name = blogObj.getString("name");
-					String remedy = blogObj.getString("remedy");
+					String name = entry.getString("name");
+					String remedy = entry.getString("remedy");
 					// Keys must match the resource exactly, spelling included.
-					String symptoms = blogObj.getString("symtoms");
-					String causes = blogObj.getString("causes");
-					String treatment = blogObj.getString("treatment");
-					String avoid = blogObj.getString("avoid");
-					String belongto = blogObj.getString("belongto");
-					String age = blogObj.getString("age");
-					String vitaminOrMineral = blogObj.getString("vitaminorMineral");
-					String seeDoctor = blogObj.getString("seeDoctor");
-					String seeAlso = blogObj.getString("seeAlso");
-					String moreInfo = blogObj.getString("moreInfo");
-					String keywords = blogObj.getString("keywords");
-					String image = blogObj.getString("img");
-					String english = blogObj.getString("eng");
+					String symptoms = entry.getString("symtoms");
+					String causes = entry.getString("causes");
+					String treatment = entry.getString("treatment");
+					String avoid = entry.getString("avoid");
+					String belongto = entry.getString("belongto");
+					String age = entry.getString("age");
+					String vitaminOrMineral = entry.getString("vitaminorMineral");
+					String seeDoctor = entry.getString("seeDoctor");
+					String seeAlso = entry.getString("seeAlso");
+					String moreInfo = entry.getString("moreInfo");
+					String keywords = entry.getString("keywords");
+					String image = entry.getString("img");
+					String english = entry.getString("eng");
 					
 					item.setName(name);
 					item.setRemedy(remedy);
@@ -187,7 +180,7 @@ public class MedicinePickerFragment extends DialogFragment implements Comparator
 
 		    Uri path = Uri.fromFile(file);
 		     // Readable by every user, so the receiving app can open the file Uri.
-		     boolean readable = file.setReadable(true, false);
+		     file.setReadable(true, false);
 			String appName = (String) getResources().getText(ResourceIds.StringIds.app_name) ;
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName)  ;
@@ -265,14 +258,14 @@ public class MedicinePickerFragment extends DialogFragment implements Comparator
 	@SuppressLint("DefaultLocale")
 	void filterMedicines(String text) {
 		shownMedicines.clear();
-		for (MedicineItem contry : allMedicines) {
-			if (contry.getName().toLowerCase(Locale.ENGLISH)
+		for (MedicineItem medicine : allMedicines) {
+			if (medicine.getName().toLowerCase(Locale.ENGLISH)
 					.contains(text.toLowerCase(Locale.ENGLISH))
-					|| contry.getSymptoms().toLowerCase(Locale.ENGLISH)
+					|| medicine.getSymptoms().toLowerCase(Locale.ENGLISH)
 							.contains(text.toLowerCase(Locale.ENGLISH))
-					||contry.getEnglish().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))
-							||contry.getKeywords().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
-				shownMedicines.add(contry);
+					||medicine.getEnglish().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))
+							||medicine.getKeywords().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
+				shownMedicines.add(medicine);
 			}
 		}
 		adapter.notifyDataSetChanged();

@@ -34,7 +34,7 @@ public class RecordData {
     public RecordData() {
     }
 
-    public String getDetail() {
+    public String getText() {
         return text;
     }
 
