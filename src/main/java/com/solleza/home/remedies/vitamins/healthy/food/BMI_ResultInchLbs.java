@@ -76,16 +76,16 @@ public class BMI_ResultInchLbs extends Activity {
 		}
 
 
-		summary = (String) getResources().getText(R.string.Height) + " " + heightC + " inches";
-		summary = summary + "\n" + (String) getResources().getText(R.string.Weight) + " " + weightC + " lbs";
-		summary = summary + "\n" + (String) getResources().getText(R.string.Age) + " " + ageC;
-		summary = summary + "\n" + (String) getResources().getText(R.string.Gender) + " " + gender;
-		summary = summary + "\n" + (String) getResources().getText(R.string.Activity) + " " +activity;
+		summary = getResources().getText(R.string.Height) + " " + heightC + " inches";
+		summary = summary + "\n" + getResources().getText(R.string.Weight) + " " + weightC + " lbs";
+		summary = summary + "\n" + getResources().getText(R.string.Age) + " " + ageC;
+		summary = summary + "\n" + getResources().getText(R.string.Gender) + " " + gender;
+		summary = summary + "\n" + getResources().getText(R.string.Activity) + " " +activity;
 
 
-		int inputHeight = Integer.valueOf(heightC.toString());
-		int inputWeight = Integer.valueOf(weightC.toString());
-		int age = Integer.valueOf(ageC.toString());
+		int inputHeight = Integer.valueOf(heightC);
+		int inputWeight = Integer.valueOf(weightC);
+		int age = Integer.valueOf(ageC);
 
 		double calculationHeight = inputHeight;
 		double calculationWeight = inputWeight;
@@ -149,7 +149,7 @@ public class BMI_ResultInchLbs extends Activity {
 
 
 		bmiText = "BMI: " + bmi;
-		bmiText = bmiText + "\n\n" + (String) getResources().getText(R.string.ThisMeans) + " " + bmiRisk;
+		bmiText = bmiText + "\n\n" + getResources().getText(R.string.ThisMeans) + " " + bmiRisk;
 
 		
 		// The bounds are BMI 21.5 and 25.9 converted to pounds. For 70 in this gives 149.84 to

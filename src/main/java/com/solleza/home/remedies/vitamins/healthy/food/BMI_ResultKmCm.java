@@ -72,16 +72,16 @@ public class BMI_ResultKmCm extends Activity {
 			heightC = "170"; weightC = "60"; ageC = "50";
 		}
 
-		summary = (String) getResources().getText(R.string.Height) + " " + heightC + " cm";
-		summary = summary + "\n" + (String) getResources().getText(R.string.Weight) + " " + weightC + " kg";
-		summary = summary + "\n" + (String) getResources().getText(R.string.Age) + " " + ageC;
-		summary = summary + "\n" + (String) getResources().getText(R.string.Gender) + " " + gender;
-		summary = summary + "\n" + (String) getResources().getText(R.string.Activity) + " " + activity;
+		summary = getResources().getText(R.string.Height) + " " + heightC + " cm";
+		summary = summary + "\n" + getResources().getText(R.string.Weight) + " " + weightC + " kg";
+		summary = summary + "\n" + getResources().getText(R.string.Age) + " " + ageC;
+		summary = summary + "\n" + getResources().getText(R.string.Gender) + " " + gender;
+		summary = summary + "\n" + getResources().getText(R.string.Activity) + " " + activity;
 
 
-		int inputHeight = Integer.valueOf(heightC.toString());
-		int inputWeight = Integer.valueOf(weightC.toString());
-		int age = Integer.valueOf(ageC.toString());
+		int inputHeight = Integer.valueOf(heightC);
+		int inputWeight = Integer.valueOf(weightC);
+		int age = Integer.valueOf(ageC);
 
 		double calculationHeight = inputHeight / 100.0;
 		double calculationWeight = inputWeight;
@@ -142,7 +142,7 @@ public class BMI_ResultKmCm extends Activity {
 
 
 		bmiText= "BMI: " + bmi;
-		bmiText = bmiText + "\n\n" + (String) getResources().getText(R.string.ThisMeans) + " " + bmiRisk;
+		bmiText = bmiText + "\n\n" + getResources().getText(R.string.ThisMeans) + " " + bmiRisk;
 
 		
 		// BMI 21.5 to 25.9 at this height. For 170 cm this gives 62.14 to 74.85 kg.

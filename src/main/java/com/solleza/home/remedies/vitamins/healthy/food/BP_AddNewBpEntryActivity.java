@@ -137,10 +137,9 @@ public class BP_AddNewBpEntryActivity extends Activity {
             glucose = glucoseInput.getText().toString();
             String remarks = remarkInput.getText().toString();
 
-            String posture = postureSpinner.getSelectedItem().toString()
-                    .toString();
+            String posture = postureSpinner.getSelectedItem().toString();
 
-            String location = locationSpinner.getSelectedItem().toString().toString();
+            String location = locationSpinner.getSelectedItem().toString();
 
             // validateInputs sets hasError and shows its own alert. The entry is written only when
             // every range check passed.
@@ -223,8 +222,6 @@ public class BP_AddNewBpEntryActivity extends Activity {
      * message is shown.
      */
     void validateInputs(){
-        AlertDialog.Builder dlgAlert;
-        dlgAlert = new AlertDialog.Builder(this);
         // Reset on each call because the field outlives a previous failed save.
         hasError = false;
         if( diastolic > systolic){
@@ -244,7 +241,7 @@ public class BP_AddNewBpEntryActivity extends Activity {
 
         if( systolic < 40 ){
             hasError = true;
-            message = getString(R.string.systolic_label);;
+            message = getString(R.string.systolic_label);
         }
 
         if( diastolic < 15 ){
@@ -257,7 +254,6 @@ public class BP_AddNewBpEntryActivity extends Activity {
             message = getString(R.string.systolic_label);
         }
 
-        dlgAlert.setTitle(getString(R.string.WrongValue));
         if(hasError){
             showValidationError();
         }
