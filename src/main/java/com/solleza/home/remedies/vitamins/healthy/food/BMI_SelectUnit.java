@@ -50,11 +50,11 @@ public class BMI_SelectUnit extends Activity {
 
 		// Each button gets a listener holding this activity: one for metric units and one for
 		// inches and pounds.
-		Button mainButton = (Button) findViewById(R.id.btnKgCm);
-		mainButton.setOnClickListener(new BmiSelectUnitMetricListener(this));
+		Button kgCmButton = (Button) findViewById(R.id.btnKgCm);
+		kgCmButton.setOnClickListener(new BmiSelectUnitMetricListener(this));
 
-		Button mainButton2 = (Button) findViewById(R.id.btnLbs);
-		mainButton2.setOnClickListener(new BmiSelectUnitInchListener(this));
+		Button lbsButton = (Button) findViewById(R.id.btnLbs);
+		lbsButton.setOnClickListener(new BmiSelectUnitInchListener(this));
 
 	}
 

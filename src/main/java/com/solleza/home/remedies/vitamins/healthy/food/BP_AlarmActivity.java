@@ -62,8 +62,8 @@ public class BP_AlarmActivity extends Activity {
 		snm10.setOnClickListener(new SnoozeMin10Listener());
 
 		// setup button
-		Button snoop_button = (Button) findViewById(R.id.snooze_button);
-		snoop_button.setOnClickListener(new SnoozeButtonListener());
+		Button snoozeButton = (Button) findViewById(R.id.snooze_button);
+		snoozeButton.setOnClickListener(new SnoozeButtonListener());
 		snm1.setChecked(false);
 		snm2.setChecked(false);
 		snm5.setChecked(false);

@@ -46,11 +46,10 @@ public class Blood_List extends android.support.v4.app.FragmentActivity {
 					String moreInfo, String keywords) {
                 
 				try {
-						Bundle extras = null;
 						// These keys must match the ones Blood_Result reads. A mismatched key
 						// arrives as null there and hides that section.
 						Intent intent = new Intent(Blood_List.this,Blood_Result.class);
-						extras = new Bundle();
+						Bundle extras = new Bundle();
 						extras.putString("B_Symbol", symbol);
 						extras.putString("B_name", name);
 						extras.putString("B_Meaning", meaning);
@@ -88,7 +87,7 @@ public class Blood_List extends android.support.v4.app.FragmentActivity {
 		} catch (Exception e) {
 		}
         
-        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// A recreated activity gets its restored picker back, which takes the listener in place of
 		// a second picker.
 		if (savedInstanceState != null)
@@ -98,8 +97,8 @@ public class Blood_List extends android.support.v4.app.FragmentActivity {
 		setupInfoFragment();
     	try{	
     	if (savedInstanceState == null)
-    		fragmentManager.add(R.id.home, infoFragment);
-    	fragmentManager.commit();
+    		fragmentTransaction.add(R.id.home, infoFragment);
+    	fragmentTransaction.commit();
     	}catch(Exception e){
     		e.printStackTrace(); 
     	}

@@ -14,9 +14,9 @@ class BmiSelectUnitInchListener implements View.OnClickListener {
             
             // Opens BMI_MainInchLbs from the unit choice screen. Any launch failure is dropped
             // without a log.
-            Intent intent2=new Intent(unit
+            Intent intent=new Intent(unit
             							,com.solleza.home.remedies.vitamins.healthy.food.BMI_MainInchLbs.class);
-            unit.startActivity(intent2);
+            unit.startActivity(intent);
         
         } catch (Exception e) {
             

@@ -14,9 +14,9 @@ class BmiSelectUnitMetricListener implements View.OnClickListener {
             
             // Opens BMI_MainActivity from the unit choice screen. Any launch failure is dropped
             // without a log.
-            Intent intent1=new Intent(unit
+            Intent intent=new Intent(unit
             							,com.solleza.home.remedies.vitamins.healthy.food.BMI_MainActivity.class);
-            unit.startActivity(intent1);
+            unit.startActivity(intent);
            
         } catch (Exception e) {
            

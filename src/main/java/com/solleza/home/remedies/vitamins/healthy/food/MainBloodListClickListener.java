@@ -13,9 +13,9 @@ class MainBloodListClickListener implements View.OnClickListener {
         // nothing.
         try {
             
-            Intent intent8 = new Intent
+            Intent intent = new Intent
             						(vitamin,com.solleza.home.remedies.vitamins.healthy.food.Blood_List.class);
-            vitamin.startActivity(intent8);
+            vitamin.startActivity(intent);
             
         } catch (Exception e) {
            

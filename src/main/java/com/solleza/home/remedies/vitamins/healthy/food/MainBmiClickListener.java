@@ -14,9 +14,9 @@ class MainBmiClickListener implements View.OnClickListener {
         // nothing.
         try {
             
-            Intent intent3 = new Intent
+            Intent intent = new Intent
             					(vitamin,com.solleza.home.remedies.vitamins.healthy.food.BMI_SelectUnit.class);
-            vitamin.startActivity(intent3);
+            vitamin.startActivity(intent);
            
         } catch (Exception e) {
             

@@ -13,9 +13,9 @@ class MainBpMenuClickListener implements View.OnClickListener {
         // do nothing.
         try {
             
-            Intent intent4 = new Intent
+            Intent intent = new Intent
             					(vitamin,com.solleza.home.remedies.vitamins.healthy.food.BP_MainMenuActivity.class);
-            vitamin.startActivity(intent4);
+            vitamin.startActivity(intent);
             
         } catch (Exception e) {
            

@@ -14,9 +14,9 @@ class MainDisclaimerClickListener implements View.OnClickListener {
         // nothing.
         try {
             
-            Intent intent5 = new Intent(vitamin
+            Intent intent = new Intent(vitamin
             		, com.solleza.home.remedies.vitamins.healthy.food.Vit_Disclaimer.class);
-            vitamin.startActivity(intent5);
+            vitamin.startActivity(intent);
             
         } catch (Exception e) {
            

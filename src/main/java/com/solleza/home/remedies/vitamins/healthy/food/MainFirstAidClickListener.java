@@ -16,8 +16,8 @@ class MainFirstAidClickListener implements View.OnClickListener {
 
  public void onClick(View view) {
 
-  Intent intent1=new Intent(vitamin.getBaseContext(), 
+  Intent intent=new Intent(vitamin.getBaseContext(), 
   		com.solleza.home.remedies.vitamins.healthy.food.Vit_FirstAidList.class);
-  vitamin.startActivity(intent1);
+  vitamin.startActivity(intent);
  }
 }

@@ -16,8 +16,8 @@ class MainHomeMedicClickListener implements View.OnClickListener {
 		 vitamin.interstitialAd.show();
 	  }
 	 // The intent is built from the base context, not from the activity.
-	 Intent intent3=new Intent(vitamin.getBaseContext(), 
+	 Intent intent=new Intent(vitamin.getBaseContext(), 
 	 																com.solleza.home.remedies.vitamins.healthy.food.Vit_HomeMedicInfo.class);
-	 vitamin.startActivity(intent3);	 
+	 vitamin.startActivity(intent);	 
  }
 }

@@ -13,9 +13,9 @@ class MainMineralPageClickListener implements View.OnClickListener {
         // may do nothing.
         try {
             
-            Intent intent7 = new Intent
+            Intent intent = new Intent
             			(vitamin,com.solleza.home.remedies.vitamins.healthy.food.Vit_Minerals_btnPage.class);
-            vitamin.startActivity(intent7);
+            vitamin.startActivity(intent);
             
         } catch (Exception e) {
            

@@ -14,9 +14,9 @@ class MainVitaminPageClickListener implements View.OnClickListener {
         // nothing.
         try {
             
-            Intent intent6=new Intent(vitamin
+            Intent intent=new Intent(vitamin
             							,com.solleza.home.remedies.vitamins.healthy.food.Vitamin_btnPage.class);
-            vitamin.startActivity(intent6);
+            vitamin.startActivity(intent);
             
         } catch (Exception e) {
            

@@ -15,8 +15,8 @@ class MainWebViewClickListener implements View.OnClickListener {
 
  public void onClick(View view) {
 
-  Intent intent2=new Intent(vitamin.getBaseContext(), 
+  Intent intent=new Intent(vitamin.getBaseContext(), 
   												com.solleza.home.remedies.vitamins.healthy.food.Vit_WebViewCPR.class);
-  vitamin.startActivity(intent2);   
+  vitamin.startActivity(intent);   
  }
 }

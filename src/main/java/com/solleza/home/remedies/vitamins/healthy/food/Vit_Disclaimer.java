@@ -37,7 +37,7 @@ public class Vit_Disclaimer extends Activity {
 		} catch (Exception e) {
 		}
         // The exit button is bound after the ad block, so it works even when ads fail.
-        Button ExitButton=(Button) findViewById(R.id.idExitDisclaimer);
-        ExitButton.setOnClickListener(new DisclaimerFinishListener(this));
+        Button exitButton=(Button) findViewById(R.id.idExitDisclaimer);
+        exitButton.setOnClickListener(new DisclaimerFinishListener(this));
     }
 }

@@ -43,7 +43,7 @@ public class Vit_FirstAidList extends android.support.v4.app.FragmentActivity {
 		} catch (Exception e) {
 		}
         
-        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// A recreated activity gets its restored picker back, which takes the listener in place of
 		// a second picker.
 		if (savedInstanceState != null)
@@ -54,8 +54,8 @@ public class Vit_FirstAidList extends android.support.v4.app.FragmentActivity {
     	// The fragment goes into R.id.home. If placing it fails, the trace is printed and the page
     	// shows only the banner.
     	if (savedInstanceState == null)
-    		fragmentManager.add(R.id.home, infoFragment);
-    	fragmentManager.commit();
+    		fragmentTransaction.add(R.id.home, infoFragment);
+    	fragmentTransaction.commit();
     	}catch(Exception e){
     		e.printStackTrace();
     	}

@@ -42,20 +42,20 @@ public class Vit_MainActivityVitamin extends Activity {
 		Button btnHomeMedic = (Button) findViewById(R.id.btnText1);
 		btnHomeMedic.setOnClickListener(new MainHomeMedicClickListener(this));
 
-		Button btnwebview1 = (Button) findViewById(R.id.btnCPR);
-		btnwebview1.setOnClickListener(new MainWebViewClickListener(this));
+		Button btnCpr = (Button) findViewById(R.id.btnCPR);
+		btnCpr.setOnClickListener(new MainWebViewClickListener(this));
 
-		Button btnwebview7 = (Button) findViewById(R.id.btnFirstAid);
-		btnwebview7.setOnClickListener(new MainFirstAidClickListener(this));
+		Button btnFirstAid = (Button) findViewById(R.id.btnFirstAid);
+		btnFirstAid.setOnClickListener(new MainFirstAidClickListener(this));
 
 		Button btnFoodList = (Button) findViewById(R.id.btnText2);
 		btnFoodList.setOnClickListener(new MainFoodListClickListener(this));
 
-		Button btnVitaVideo = (Button) findViewById(R.id.btnVita);
-		btnVitaVideo.setOnClickListener(new MainVitaminPageClickListener(this));
+		Button btnVitamins = (Button) findViewById(R.id.btnVita);
+		btnVitamins.setOnClickListener(new MainVitaminPageClickListener(this));
 
-		Button btnMineralVideo = (Button) findViewById(R.id.btnMinerals);
-		btnMineralVideo
+		Button btnMinerals = (Button) findViewById(R.id.btnMinerals);
+		btnMinerals
 				.setOnClickListener(new MainMineralPageClickListener(this));
 
 		Button btnBpMenu = (Button) findViewById(R.id.btnBPD);
