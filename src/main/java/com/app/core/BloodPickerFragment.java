@@ -44,8 +44,8 @@ public class BloodPickerFragment extends DialogFragment implements Comparator {
 		return compareByName((BloodItem) a, (BloodItem) b);
 	}
 
-	public void setListener(BloodSelectionListener listener2) {
-		listener = listener2;
+	public void setListener(BloodSelectionListener listener) {
+		this.listener = listener;
 
 	}
 

@@ -51,8 +51,8 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 		return compareByName((FirstAidItem) a, (FirstAidItem) b);
 	}
 
-	public void setListener(FirstAidSelectionListener listener2) {
-		listener = listener2;
+	public void setListener(FirstAidSelectionListener listener) {
+		this.listener = listener;
 
 	}
 
@@ -75,22 +75,14 @@ public class FirstAidPickerFragment extends DialogFragment implements Comparator
 						JSONObject entry = array.getJSONObject(i);
 						 item = new FirstAidItem();
 						
-						String FirstAidName=entry.getString("FAName");
-						String FirstAidSymtoms = entry.getString("FASymtoms");
-						String FirstAidFirstAid = entry.getString("First_aid");
-						String FirstAidFA_Avoid = entry.getString("FA_Avoid");
-						String FirstAidMore = entry.getString("FA_more");
-						String FirstAidKeywords = entry.getString("FA_keyW");
-						String FirstAidEnglish = entry.getString("FA_Eng");
-						String image = entry.getString("img");
-						item.setName(FirstAidName);
-						item.setSymptoms(FirstAidSymtoms);
-						item.setFirstAid(FirstAidFirstAid);
-						item.setAvoid(FirstAidFA_Avoid);
-						item.setMore(FirstAidMore);
-						item.setKeywords(FirstAidKeywords);
-						item.setEnglish(FirstAidEnglish);
-						item.setImage(image);
+						item.setName(entry.getString("FAName"));
+						item.setSymptoms(entry.getString("FASymtoms"));
+						item.setFirstAid(entry.getString("First_aid"));
+						item.setAvoid(entry.getString("FA_Avoid"));
+						item.setMore(entry.getString("FA_more"));
+						item.setKeywords(entry.getString("FA_keyW"));
+						item.setEnglish(entry.getString("FA_Eng"));
+						item.setImage(entry.getString("img"));
 						
 						allItems.add(item);
 					}catch(Exception ex) {

@@ -424,25 +424,25 @@ public class Vit_FoodResult extends Activity {
 
 	// Set the visibility of TextView - End
 
-	private void setButtonVisibility(Button textView, String dbValue) {
+	private void setButtonVisibility(Button button, String dbValue) {
 		// This uses the same blank rule as the text views, so "" hides the button and any label
 		// shows it.
 		if (!isNotBlank(dbValue)) {
 			try {
-				textView.setVisibility(View.GONE);
+				button.setVisibility(View.GONE);
 			} catch (Exception e) {
 			}
 		} else {
 			try {
-				textView.setVisibility(View.VISIBLE);
+				button.setVisibility(View.VISIBLE);
 			} catch (Exception e) {
 			}
 		}
 	}
 
-	private void setButtonListener(Button textView, String dbValue) {
+	private void setButtonListener(Button button, String dbValue) {
 		// This is set on every button regardless of its visibility.
-		textView.setOnClickListener(new FoodResultInfoClickListener(this,
+		button.setOnClickListener(new FoodResultInfoClickListener(this,
 				dbValue));
 
 	}
